@@ -1,0 +1,18 @@
+package calvavel;
+
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class BridgeChannel {
+    public ChannelHandler handler;
+    public WDWebView webBrowser;
+    public WDWebView2 webViewHolder;
+
+    public BridgeChannel(ChannelHandler handler, WDWebView webBrowser) {
+        this.handler = handler;
+        this.webBrowser = webBrowser;
+    }
+
+    public BridgeChannel(ChannelHandler handler, WDWebView2 webViewHolder) {
+        this.handler = handler;
+        this.webViewHolder = webViewHolder;
+    }
+}

@@ -1,0 +1,7 @@
+package calvavel;
+
+/**
+ * Interface with no members.
+ */
+public interface BridgeMarker {
+}

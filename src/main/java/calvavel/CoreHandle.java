@@ -1,0 +1,8 @@
+package calvavel;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface CoreHandle {
+
+}

@@ -1,0 +1,7 @@
+package calvavel;
+
+/**
+ * Has no members.
+ */
+public interface EmptyMarker {
+}

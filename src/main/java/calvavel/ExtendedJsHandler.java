@@ -1,0 +1,5 @@
+package calvavel;
+
+public interface ExtendedJsHandler extends JsHandler {
+
+}

@@ -1,0 +1,4 @@
+package calvavel;
+
+public interface Marker {
+}
