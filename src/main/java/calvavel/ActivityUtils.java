@@ -255,7 +255,7 @@ public class ActivityUtils {
         return reportInfo;
     }
 
-    public static void openLogin(String openUserId, WDUserInfoModel userInfo, int type, TypedResultCallback<LoginResponse> callback) {
+    public static void openLogin(String openUserId, WDUserInfoModel userInfo, int type, ResponseCallback callback) {
         Map<String, Object> paramsMap;
         if(userInfo != null) {
             paramsMap = userInfo.getParamsMap();
@@ -380,7 +380,7 @@ public class ActivityUtils {
 
 
     public static void requestPostAsync(final String url, final Map<String, Object> params, final boolean checkStatus, ResultCallback callback) {
-        final MainThreadCallback mainCallback = new MainThreadCallback(callback);
+        final MainThreadCallbackCopy mainCallback = new MainThreadCallbackCopy(callback);
         
           Thread requestThread = new Thread(new Runnable() {
             public void run() {

@@ -4,14 +4,14 @@ package calvavel;
 public class BridgeChannel {
     public ChannelHandler handler;
     public WDWebView webBrowser;
-    public WDWebView2 webViewHolder;
+    public SystemWebView webViewHolder;
 
     public BridgeChannel(ChannelHandler handler, WDWebView webBrowser) {
         this.handler = handler;
         this.webBrowser = webBrowser;
     }
 
-    public BridgeChannel(ChannelHandler handler, WDWebView2 webViewHolder) {
+    public BridgeChannel(ChannelHandler handler, SystemWebView webViewHolder) {
         this.handler = handler;
         this.webViewHolder = webViewHolder;
     }

@@ -31,11 +31,11 @@ public class BrowserFactory {
 
     public void init(Application application) {
         RequestConfig.Builder configBuilder = new RequestConfig.Builder(application);
-        configBuilder.channel = application.getPackageName();
-        configBuilder.tag = "WD";
-        configBuilder.enabled = false;
-        configBuilder.debug = false;
-        configBuilder.env = 0;
+        configBuilder.headerValue = application.getPackageName();
+        configBuilder.headerName = "WD";
+        configBuilder.flagF = false;
+        configBuilder.flagB = false;
+        configBuilder.level = 0;
         RequestConfig config = new RequestConfig(configBuilder);
 
         CookieHelper.getInstance().setListener(new CoreHandleImpl(this));
@@ -177,7 +177,7 @@ public class BrowserFactory {
                 };
 
                 String data = String.format("{\"url\":\"%s\"}", defaultValue);
-                DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_call",
+                EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_call",
                         data, null);
 
                 BridgeMessage message1 = null;
@@ -215,14 +215,14 @@ public class BrowserFactory {
                 }
 
                 if (message1 == null) {
-                    DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_call_illegal",
+                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_call_illegal",
                             data, null);
 
                     Log.w("JSBridge", "not bridge data");
                     return true;
 
                 } else if ("__pushData__".equals(message1.identifier)) {
-                    DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_handle_native_h5",
+                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_handle_native_h5",
                             message1.toString(), null);
                     BridgeParam param = message1.bridgeParam;
                     if (param == null || TextUtils.isEmpty(param.callbackId)) {
@@ -241,7 +241,7 @@ public class BrowserFactory {
                     }
                     return true;
                 } else {
-                    DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_handle_h5_native",
+                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_handle_h5_native",
                             message1.toString(), null);
 
                     BridgeCallbackSender sender = new BridgeCallbackSender(message1, view, jsBridgeInterface.eventListener);
@@ -255,7 +255,7 @@ public class BrowserFactory {
 
                     if (!"call".equals(message1.bridgeParam.action)) {
                         message1.bridgeParam.status = BridgeStatus.ACTION_UNKNOWN;
-                        DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
+                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
                                 message1.toString(), null);
                         sender.sendResult(-1, null, "jsbridge data illegal, action must be 'call'");
                         return true;
@@ -263,15 +263,15 @@ public class BrowserFactory {
                     if (TextUtils.isEmpty(message1.module) || TextUtils.isEmpty(message1.identifier)
                             || message1.param == null) {
                         message1.bridgeParam.status = BridgeStatus.PARAM_MISSING;
-                        DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
+                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
                                 message1.toString(), null);
                         sender.sendResult(-1, null, "jsbridge data illegal, param missing");
                         return true;
                     }
-                    Plugin sessionHandler;
+                    JsHandler sessionHandler;
                     if ("WDJSBridge".equals(message1.module) && "isMethodExist".equals(message1.identifier)) {
                         message1.bridgeParam.status = BridgeStatus.OK;
-                        DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
+                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
                                 message1.toString(), null);
                         final String module = message1.param.optString("module");
                         String method = message1.param.optString("identifier");
@@ -297,20 +297,20 @@ public class BrowserFactory {
                     sessionHandler = jsBridgeInterface.pluginManager.findPlugin(message1.module, message1.identifier);
                     if (sessionHandler == null) {
                         message1.bridgeParam.status = BridgeStatus.UNSUPPORTED_FEATURE;
-                        DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_h5_native_fail",
+                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_fail",
                                 message1.toString(), null);
                         sender.sendResult(-1, null, "not found plugin");
                         return true;
                     }
                     message1.bridgeParam.status = BridgeStatus.OK;
-                    DefaultMonitor.notify(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
+                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
                             message1.toString(), null);
                     if (sessionHandler instanceof ExtendedJsHandler) {
                         jsBridgeInterface.activityHolder = new Session((ExtendedJsHandler) sessionHandler, sender);
-                        sessionHandler.execute(message1.identifier, message1.param, jsBridgeInterface.activityHolder);
+                        sessionHandler.handle(message1.identifier, message1.param, jsBridgeInterface.activityHolder);
                         return true;
                     }
-                    sessionHandler.execute(message1.identifier, message1.param, sender);
+                    sessionHandler.handle(message1.identifier, message1.param, sender);
                     return true;
                 }
 
@@ -321,7 +321,7 @@ public class BrowserFactory {
         builder.fileChooser = fileChooser;
 
         LongPressHandler mLongPressHandler = new LongPressHandler();
-        builder.gesture = mLongPressHandler;
+        builder.navigator = mLongPressHandler;
 
 
         WebViewHolder holder = new WebViewHolder(builder);

@@ -72,7 +72,7 @@ public class BrowserWebViewClient extends WebViewClient {
     @Override
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         if (listener != null) {
-            ((BrowserFactory.PageListenerImpl) listener).onHistoryUpdated();
+            listener.onHistoryUpdated();
         } else {
             if (view == null) {
                 return;
@@ -107,7 +107,7 @@ public class BrowserWebViewClient extends WebViewClient {
         }
 
         if (listener != null) {
-            ((BrowserFactory.PageListenerImpl) listener).onOverrideUrlLoading(view, url);
+            listener.shouldOverrideUrlLoading(view, url);
             return false;
         } else {
             return super.shouldOverrideUrlLoading(view, url);
@@ -131,7 +131,7 @@ public class BrowserWebViewClient extends WebViewClient {
         pageNotStarted = false;
         System.currentTimeMillis();
         if (listener != null) {
-            ((BrowserFactory.PageListenerImpl) listener).onPageStarted(view, url, favicon);
+            listener.onPageStarted(view, url, favicon);
         }
 
     }
@@ -142,7 +142,7 @@ public class BrowserWebViewClient extends WebViewClient {
             super.onPageFinished(view, url);
         }
         if (listener != null) {
-            ((BrowserFactory.PageListenerImpl) listener).onPageFinished(view, url);
+            listener.onPageFinished(view, url);
         }
     }
 

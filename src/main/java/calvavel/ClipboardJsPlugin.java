@@ -15,7 +15,7 @@ public class ClipboardJsPlugin extends BasePlugin {
         super(context);
     }
     @Override
-    public void execute(String action, JSONObject params, JsResultCallback callback) {
+    public void handle(String action, JSONObject params, JsResultCallback callback) {
         ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard == null) {
             callback.fail("get clipboard service failed");
@@ -44,14 +44,14 @@ public class ClipboardJsPlugin extends BasePlugin {
         }
     }
     @Override
-    public List<String> getSupportedActions() {
+    public List<String> getNames() {
         List<String> actions = new ArrayList();
         actions.add("setClipboardData");
         actions.add("getClipboardData");
         return actions;
     }
     @Override
-    public String getBridgeName() {
+    public String getName() {
         return "WDJSBridge";
     }
 }

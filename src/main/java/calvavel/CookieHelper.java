@@ -73,7 +73,7 @@ public class CookieHelper {
     }
 
 
-    public void setThirdPartyCookies(BaseWebView webView, boolean enable) {
+    public void setThirdPartyCookies(WDWebView webView, boolean enable) {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptThirdPartyCookies(webView, enable);
     }

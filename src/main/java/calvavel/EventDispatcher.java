@@ -14,7 +14,7 @@ public class EventDispatcher {
      * dispatcher.
      */
     public EventDispatcher(Context context){
-        bridge = new JsBridgeRegistry(context,false);
+        bridge = new JsBridgeRegistry(context,true);
         OneKeyFastAuthPlugin oneKeyFastAuthPlugin = new OneKeyFastAuthPlugin(context);
         bridge.pluginManager.do_register_plugin(oneKeyFastAuthPlugin);
         MiniProgramModule miniProgramModule = new MiniProgramModule(context);
@@ -35,7 +35,7 @@ public class EventDispatcher {
             handler = new EventHandlerChain();
         }
 
-        boolean result = handler.handle(event);
+        boolean result = handler.registerEvent(event);
         if (result) {
             JsHandler plugin = event.getPlugin();
             if(plugin != null){

@@ -42,7 +42,7 @@ public class FastAuthDialog extends Dialog  {
         if (authorizing == true) {
             // 有弹窗时禁止再次弹窗
             if (callback != null) {
-                callback.fail(ActivityUtils.buildError(SpiderErrorCode.SPIDER_1000
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000
                         , ResultCode.ERROR_DETAIL_1306, null));
             }
             return;
@@ -50,7 +50,7 @@ public class FastAuthDialog extends Dialog  {
         if (tripInfo == null) {
             android.util.Log.e("CalvaVel", "fast auth dialog fail: tripInfo is Null");
             if (callback != null) {
-                callback.fail(ActivityUtils.buildError(SpiderErrorCode.SPIDER_1000
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000
                         , ResultCode.ERROR_DETAIL_1301, null));
             }
             return;
@@ -58,7 +58,7 @@ public class FastAuthDialog extends Dialog  {
         if (TextUtils.isEmpty(phone)) {
             android.util.Log.e("CalvaVel", "fast auth dialog fail: bindTelephone is empty");
             if (callback != null) {
-                callback.fail(ActivityUtils.buildError(SpiderErrorCode.SPIDER_1000
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000
                         , ResultCode.ERROR_DETAIL_1303, null));
             }
             return;
@@ -83,7 +83,7 @@ public class FastAuthDialog extends Dialog  {
             android.util.Log.e("CalvaVel", "fast auth dialog fail: show dialog error !");
             setAuthorizing(false);
             if (callback != null) {
-                callback.fail(ActivityUtils.buildError(SpiderErrorCode.SPIDER_1000
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000
                         , ResultCode.ERROR_1300, "弹窗失败"));
             }
         }
@@ -97,7 +97,7 @@ public class FastAuthDialog extends Dialog  {
         if (dialog.tripInfo == null || TextUtils.isEmpty(dialog.tripInfo.openUserId)) {
             Toast.makeText(dialog.getContext(), "参数不正确，授权失败", Toast.LENGTH_SHORT).show();
             if (dialog.callback != null) {
-                dialog.callback.fail(ActivityUtils.buildError(SpiderErrorCode.SPIDER_1000
+                dialog.callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000
                         , ResultCode.ERROR_DETAIL_1301, null));
             }
             return;
@@ -105,7 +105,7 @@ public class FastAuthDialog extends Dialog  {
         if (dialog.authClient == null) {
             dialog.authClient = new LoginManager();
         }
-        dialog.authClient.authLogin(dialog.tripInfo.openUserId, new FastAuthCallback(dialog));
+        dialog.authClient.authLogin(dialog.tripInfo.openUserId, new AuthDialogListener(dialog));
     }
 
     @Override

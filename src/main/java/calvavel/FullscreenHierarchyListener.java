@@ -20,7 +20,7 @@ public class FullscreenHierarchyListener implements ViewGroup.OnHierarchyChangeL
     public void onChildViewAdded(View parent, View child) {
         if (child instanceof ViewGroup) {
             try {
-                WDTBSVideoActivity.removeWatermark(activity, (ViewGroup) child);
+                WDTBSVideoActivity.removeWatermarkViewsFrom(activity, (ViewGroup) child);
             } catch (Exception e) {
                 e.printStackTrace();
             }

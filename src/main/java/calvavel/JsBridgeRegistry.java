@@ -46,7 +46,7 @@ public class JsBridgeRegistry {
         final ToastPlugin toastPlugin = new ToastPlugin(context);
         pluginManager.register(toastPlugin);
 
-        final ClipboardPlugin clipboardPlugin = new ClipboardPlugin(context);
+        final ClipboardJsPlugin clipboardPlugin = new ClipboardJsPlugin(context);
         pluginManager.register(clipboardPlugin);
 
         final CameraPlugin cameraPlugin = new CameraPlugin(context);
@@ -127,7 +127,7 @@ public class JsBridgeRegistry {
                 JsHandler jsHandler;
                 // Subclasses of BasePlugin must have a Context constructor; other JsHandler types
                 // try no-arg, then Context, then Activity, in that order.
-                if (ActivityUtils.isAssignable(BasePlugin.class, pluginClass)) {
+                if (ActivityUtils.isAssignableClass(BasePlugin.class, pluginClass)) {
                     // A null pluginClass throws, and the exception ends the whole constructor,
                     // because it is not caught.
                     if (pluginClass == null) {
@@ -143,7 +143,7 @@ public class JsBridgeRegistry {
                         invoker = Reflect.ConstructorInvoker.of(null);
                     }
                     jsHandler = (JsHandler) invoker.invoke(context);
-                } else if (ActivityUtils.isAssignable(JsHandler.class, pluginClass)) {
+                } else if (ActivityUtils.isAssignableClass(JsHandler.class, pluginClass)) {
                     if (pluginClass == null) {
                         throw new Reflect.ReflectException("Reflect class can not be null!");
                     }

@@ -24,19 +24,19 @@ public class JsInterface {
 
                 Log.d("WDWebView", "WDJSInterface#call:" + (data != null ? data : ""));
 
-                // Prefers the live WDWebView; falls back to the WDWebView2 holder, passing a null
+                // Prefers the live WDWebView; falls back to the SystemWebView holder, passing a null
                 // view; drops the data if neither is alive.
                 if (channel.webBrowser == null || channel.webBrowser.hasDestroyed() || channel.handler == null) {
                     if (channel.webViewHolder != null && !channel.webViewHolder.isDestroyed() && channel.handler != null) {
                         Log.d("WDWebView", "JavaScriptInterface channel handle protocol data");
-                        channel.handler.onPrompt(null, channel.webViewHolder.getUrl(), data);
+                        channel.handler.onJsPrompt(null, channel.webViewHolder.getUrl(), data);
                     } else {
                         Log.d("WDWebView", "WebView is null or WebView has destroyed");
                         return;
                     }
                 } else {
                     Log.d("WDWebView", "JavaScriptInterface channel handle protocol data");
-                    channel.handler.onPrompt(channel.webBrowser, channel.webBrowser.getUrl(), data);
+                    channel.handler.onJsPrompt(channel.webBrowser, channel.webBrowser.getUrl(), data);
                 }
             }
         });

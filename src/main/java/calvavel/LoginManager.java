@@ -162,7 +162,7 @@ public class LoginManager {
         Map<String, Object> headers = new HashMap<>();
         headers.put("appKey", CalvaVelSDK.getInstance().getWDAppKey());
         // 发起配置请求
-        ActivityUtils.requestUrl("https://oauth.cloudmall.example/config/get", headers, false, new ConfigRequestHandler(configCallback));
+        ActivityUtils.requestGetAsync("https://oauth.cloudmall.example/config/get", headers, false, new ConfigRequestHandler(configCallback));
     }
 
     public final void clearSessionCookies() {
@@ -255,7 +255,7 @@ public class LoginManager {
                 }
             }
         };
-        ActivityUtils.requestApi("open.logout", "1.0", param, new RequestHandler(callback1));
+        ActivityUtils.invokeApi("open.logout", "1.0", param, new JsonResultAdapter(callback1));
     }
 
     /**
@@ -280,7 +280,7 @@ public class LoginManager {
         } catch (Exception ignore) {
         }
         // If building the JSON failed, an empty string is saved.
-        ActivityUtils.saveString(CalvaVelSDK.getInstance().getApplication(), "wd_trip_info_sp_key", info);
+        ActivityUtils.putSharedPreference(CalvaVelSDK.getInstance().getApplication(), "wd_trip_info_sp_key", info);
     }
 
 
@@ -326,8 +326,9 @@ public class LoginManager {
                     // 清除旧cookie
                     clearSessionCookies();
 
-                    // The callback object gets this listener anonymous object, not LoginManager.
-                    writeCookiesAsync(cookies, response, new SdkReadyCallback(this));
+                    // The task carries the authorised user id, cached again once the cookies
+                    // are written.
+                    writeCookiesAsync(cookies, response, new SdkReadyCallback(new HttpTask(LoginManager.this, loadParam, callback)));
                 } catch (Exception e) {
                     StringHelper.newBuilder("auth login http:").append(e.toString()).toString();
                     if (callback != null) {
@@ -351,7 +352,7 @@ public class LoginManager {
         };
 
         // 组装直接发起请求
-        ActivityUtils.requestLogin(loadParam, null, 1, callback1);
+        ActivityUtils.openLogin(loadParam, null, 1, callback1);
     }
 
     /**
@@ -383,7 +384,7 @@ public class LoginManager {
                 }
                 try {
                     // Unlike authLogin, the old session cookies are not cleared first.
-                    writeCookiesAsync(cookies, response, new ReloadCallback(this));
+                    writeCookiesAsync(cookies, response, new ReloadCallback(new LoginRequest(LoginManager.this, beforeLoadParam, callback, browser, loadParam)));
                 } catch (Exception e) {
                     StringHelper.newBuilder("login http:").append(e.toString()).toString();
                     if (callback != null) {
@@ -406,6 +407,6 @@ public class LoginManager {
             }
         };
         // The third argument is 0 here and 1 in authLogin.
-        ActivityUtils.requestLogin(beforeLoadParam, infoModel, 0, callback1);
+        ActivityUtils.openLogin(beforeLoadParam, infoModel, 0, callback1);
     }
 }

@@ -44,14 +44,14 @@ public class OneKeyFastAuthPlugin extends BasePlugin {
         if (loginResponse == null || loginResponse.result == null) {
             Log.e("CalvaVel", "One-click authorization pop-up failed: LoginInfo is null");
             if (callback != null) {
-                callback.fail(ActivityUtils.buildResult(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1301, null));
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1301, null));
             }
             return;
         }
         if (loginResponse.result.needPhoneAuth == null) {
             Log.e("CalvaVel", "One-click authorization pop-up failed: authFlag is empty");
             if (callback != null) {
-                callback.fail(ActivityUtils.buildResult(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1302, null));
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1302, null));
             }
             return;
         }
@@ -65,7 +65,7 @@ public class OneKeyFastAuthPlugin extends BasePlugin {
         if (TextUtils.isEmpty(loginResponse.result.bindTelephone)) {
             Log.e("CalvaVel", "One-click authorization pop-up failed:  bindTelephone is empty");
             if (callback != null) {
-                callback.fail(ActivityUtils.buildResult(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1303, null));
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1303, null));
             }
             return;
         }
@@ -74,7 +74,7 @@ public class OneKeyFastAuthPlugin extends BasePlugin {
                 || TextUtils.isEmpty(tripInfo.openUserId)) {
             Log.e("CalvaVel", "One-click authorization pop-up failed: cache openUserId is empty");
             if (callback != null) {
-                callback.fail(ActivityUtils.buildResult(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1304, null));
+                callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1304, null));
             }
             return;
         }
@@ -143,7 +143,7 @@ public class OneKeyFastAuthPlugin extends BasePlugin {
                     ResultCode resultCode = ResultCode.SUCCESS;
                     JSONObject jsObj = new JSONObject();
                     try {
-                        jsObj.put("result", ActivityUtils.buildResult(
+                        jsObj.put("result", ActivityUtils.buildResponseJson(
                                 errorCode, resultCode, "白名单直接授权登录成功"));
                     } catch (Exception ig) {
                     }
@@ -155,7 +155,7 @@ public class OneKeyFastAuthPlugin extends BasePlugin {
             public void httpFail(String error) {
                 //授权失败
                 if (callback != null) {
-                    callback.fail(ActivityUtils.buildResult(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1305, null));
+                    callback.fail(ActivityUtils.buildResponseJson(SpiderErrorCode.SPIDER_1000, ResultCode.ERROR_DETAIL_1305, null));
                 }
                 Toast.makeText(context, "授权失败，请返回重试", Toast.LENGTH_SHORT).show();
             }

@@ -2,6 +2,7 @@ package calvavel;
 
 import com.tencent.smtt.sdk.WebView;
 import com.qualator.open.lib.CalvaVelSDK;
+import com.qualator.open.lib.WDBrowser;
 import com.qualator.open.lib.callback.WDListener;
 import com.qualator.open.lib.model.export.WDAuthModel;
 import com.qualator.open.lib.model.export.WDAuthType;
@@ -22,9 +23,9 @@ public class ReloadCallback implements LoginManager.CompletionCallback {
     @Override
     public void onComplete() {
 
-        // Cookies are cleared first, before httpEnd and before any reload, so the page reloads
-        // without them.
-        request.owner.clearCookies(request.cookies);
+        // The user id is cached first, before httpEnd and before any reload, so the reloaded page
+        // and the fast-auth plugin see the logged-in user.
+        request.owner.cacheOpenUserId(request.openUserId);
 
         WDListener.IHttpStatusListener endListener = request.listener;
         if (endListener != null) {
@@ -60,10 +61,10 @@ public class ReloadCallback implements LoginManager.CompletionCallback {
             }
         }
 
-        List<WebView> webViews = new ArrayList<>();
+        List<WDBrowser> webViews = new ArrayList<>();
         // request.webView is added even when it is null.
         webViews.add(request.webView);
-        CalvaVelSDK.getInstance().syncWebViews(webViews);
+        CalvaVelSDK.getInstance().reloadBrowsers(webViews);
 
         // httpSuccess runs on the same listener after httpEnd, once the sync has been called.
         WDListener.IHttpStatusListener successListener = request.listener;

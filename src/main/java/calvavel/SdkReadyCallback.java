@@ -8,18 +8,18 @@ import com.qualator.open.lib.CalvaVelSDK;
 public class SdkReadyCallback implements LoginManager.CompletionCallback {
 
     /**
-     * Holds the request that is replayed once the SDK reports ready.
+     * Holds the authorised login, whose user id is cached again once its cookies are written.
      */
-    public final LoginManager.HttpTask task;
+    public final HttpTask task;
 
-    public SdkReadyCallback(LoginManager.HttpTask task) {
+    public SdkReadyCallback(HttpTask task) {
         this.task = task;
     }
 
     @Override
     public void onComplete() {
-        // 再次回调执行请求
-        task.outer.performRequest(task.request);
+        // 再次缓存授权用户id
+        task.outer.cacheOpenUserId(task.request);
 
         if (task.listener != null) {
             // httpEnd comes before httpSuccess, and both are skipped when there is no listener.

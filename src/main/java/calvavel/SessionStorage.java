@@ -13,7 +13,7 @@ public class SessionStorage {
      */
     public static LoginResponse loadCookie() {
         try {
-            String cookie = (String) ActivityUtils.getPreference(CalvaVelSDK.getInstance().getApplication(),
+            String cookie = (String) ActivityUtils.getSharedPreference(CalvaVelSDK.getInstance().getApplication(),
                     "wd_cookie_sp_key", "");
             if (TextUtils.isEmpty(cookie)) {
                 return null;
@@ -31,7 +31,7 @@ public class SessionStorage {
      */
     public static AppConfig loadConfig() {
         try {
-            String json = (String) ActivityUtils.getPreference(CalvaVelSDK.getInstance().getApplication(),
+            String json = (String) ActivityUtils.getSharedPreference(CalvaVelSDK.getInstance().getApplication(),
                     "wd_config_sp_key", "");
             if (TextUtils.isEmpty(json)) {
                 return null;
@@ -49,12 +49,12 @@ public class SessionStorage {
 
     public static void saveConfig(String config) {
         // Null is stored as an empty string, which the loaders treat as absent.
-        ActivityUtils.putPreference(CalvaVelSDK.getInstance().getApplication(),
+        ActivityUtils.putSharedPreference(CalvaVelSDK.getInstance().getApplication(),
                 "wd_config_sp_key", config == null ? "" : config);
     }
 
     public static void saveCookie(String cookie) {
-        ActivityUtils.putPreference(CalvaVelSDK.getInstance().getApplication(),
+        ActivityUtils.putSharedPreference(CalvaVelSDK.getInstance().getApplication(),
                 "wd_cookie_sp_key", cookie == null ? "" : cookie);
     }
 
@@ -63,7 +63,7 @@ public class SessionStorage {
      */
     public static TripInfo loadTripInfo() {
         try {
-            String tripInfoStr = (String) ActivityUtils.getPreference(CalvaVelSDK.getInstance().getApplication(),
+            String tripInfoStr = (String) ActivityUtils.getSharedPreference(CalvaVelSDK.getInstance().getApplication(),
                     "wd_trip_info_sp_key", "");
             if (TextUtils.isEmpty(tripInfoStr)) {
                 return null;
@@ -71,8 +71,8 @@ public class SessionStorage {
 
             JSONObject jsonObject = new JSONObject(tripInfoStr);
             TripInfo tripInfo = new TripInfo();
-            tripInfo.setOpenUserId(TripInfo.optStringField(jsonObject, "openUserId"));
-            tripInfo.appName = TripInfo.optStringField(jsonObject, "appName");
+            tripInfo.setOpenUserId(TripInfo._tryOptString(jsonObject, "openUserId"));
+            tripInfo.appName = TripInfo._tryOptString(jsonObject, "appName");
             return tripInfo;
 
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public class SessionStorage {
             }
 
         }
-        ActivityUtils.putPreference(CalvaVelSDK.getInstance().getApplication(),
+        ActivityUtils.putSharedPreference(CalvaVelSDK.getInstance().getApplication(),
                 "wd_trip_info_sp_key", strJsonobject);
     }
 }

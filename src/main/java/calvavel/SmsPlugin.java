@@ -27,7 +27,7 @@ public class SmsPlugin extends BasePlugin {
     }
 
     @Override
-    public void execute(String method, JSONObject params, JsResultCallback callback) {
+    public void handle(String method, JSONObject params, JsResultCallback callback) {
         String phoneStr = params.optString("phoneNumbers");
         String content = params.optString("content");
         try {

@@ -30,7 +30,7 @@ public class SystemWebView extends WebView {
         super(null);
     }
 
-    public void setBlankPageMonitor(BlankPageDetector.BlankPageMonitor monitor) {
+    public void setBlankPageMonitor(WDWebView.BlankPageMonitor monitor) {
     }
 
     public void setWebViewInitStartTime(long startTime) {
@@ -154,9 +154,9 @@ public class SystemWebView extends WebView {
         WebSettings webSettings = getSettings();
         // Settings are applied before the cancel and scheme checks, so they apply even when the
         // load is stopped.
-        WebUrlHelper.applySettings(webSettings, url);
+        WebViewHelper.applySettings(webSettings, url);
 
-        boolean isShouldCancel = WebUrlHelper.shouldCancel(getContext(), url);
+        boolean isShouldCancel = WebViewHelper.handleUrl(getContext(), url);
         if (isShouldCancel) {
             return;
         }
@@ -184,16 +184,16 @@ public class SystemWebView extends WebView {
         RequestConfig config = manager.config;
         boolean isReferer = false;
         if (config != null) {
-            isReferer = config.refererEnabled;
+            isReferer = config.flagF;
         }
         if (isReferer) {
             additionalHttpHeaders.put("x-referer", "https://android.cloudmall.example/");
         }
 
         WebSettings webSettings = getSettings();
-        WebUrlHelper.applySettings(webSettings, url);
+        WebViewHelper.applySettings(webSettings, url);
 
-        boolean isShouldCancel = WebUrlHelper.shouldCancel(getContext(), url);
+        boolean isShouldCancel = WebViewHelper.handleUrl(getContext(), url);
         if (isShouldCancel) {
             return;
         }

@@ -47,8 +47,8 @@ public final class UrlInterceptor {
             if (handler == null) {
                 continue;
             }
-            // Every handler must be a WDWebView.NavigationHandler, or this cast throws.
-            isPlatformUrl = ((WDWebView.NavigationHandler) handler).handleUrl(url);
+            // Every handler must be a NavigationHandler, or this cast throws.
+            isPlatformUrl = ((NavigationHandler) handler).handleUrl(url);
             if (isPlatformUrl) {
                 return isPlatformUrl;
             }
@@ -58,6 +58,7 @@ public final class UrlInterceptor {
 
     public List<PageLoadListener> schemeHandlers = new ArrayList<PageLoadListener>();
     public List<RequestInterceptor> resourceHandlers = new ArrayList<RequestInterceptor>();
+    public List<PageLoadListener> pageLoadListeners = new ArrayList<PageLoadListener>();
 
     /**
      * The first non-null response from an interceptor wins; empty or unsupported URLs are never
@@ -67,7 +68,7 @@ public final class UrlInterceptor {
         if (TextUtils.isEmpty(webResourceRequest.getUrl().toString())) {
             return null;
         }
-        if (!UrlLoadHelper.isSupported(webResourceRequest.getUrl())) {
+        if (!WebViewHelper.isSupported(webResourceRequest.getUrl())) {
             return null;
         }
         //do intercept
@@ -88,7 +89,7 @@ public final class UrlInterceptor {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        if (!UrlLoadHelper.isSupported(Uri.parse(url))) {
+        if (!WebViewHelper.isSupported(Uri.parse(url))) {
             return null;
         }
         //do intercept

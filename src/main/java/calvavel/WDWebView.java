@@ -116,7 +116,7 @@ public class WDWebView extends WebView {
         getSettings().setUserAgentString(ua);
 
         // 监听内容视图的层级变化
-        Activity act = ActivityUtils.getActivity(getContext());
+        Activity act = ActivityUtils.findActivity(getContext());
         if (null != act) {
             // Casts the content view to FrameLayout; a content view of another type would throw
             // ClassCastException here, during construction.
@@ -124,7 +124,7 @@ public class WDWebView extends WebView {
             decorView.setOnHierarchyChangeListener(new HierarchyChangeListener());
         }
 
-        CoreEventListener eventListener = WebEngineManager.getInstance().eventListener;
+        CoreHandle eventListener = WebEngineManager.getInstance().eventListener;
         if (null != eventListener) {
             CoreHandleImpl impl = (CoreHandleImpl) eventListener;
         }
@@ -184,7 +184,7 @@ public class WDWebView extends WebView {
 
         // Remote debugging of web contents is switched on only for debuggable builds; the flag is
         // static and affects every WebView in the process.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && ActivityUtils.isDebuggable(getContext())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && ActivityUtils.isAppDebuggable(getContext())) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -212,7 +212,7 @@ public class WDWebView extends WebView {
     private void initX5ExtConfig() {
         // Without an Activity, and so without a Window, the soft input mode and X5 video params
         // are both skipped.
-        Activity activity = ActivityUtils.getActivity(getContext());
+        Activity activity = ActivityUtils.findActivity(getContext());
         if (null == activity || null == activity.getWindow()) {
             return;
         }
@@ -268,7 +268,7 @@ public class WDWebView extends WebView {
         boolean ret = super.drawChild(canvas, child, drawingTime);
         // The debug overlay is drawn only when config exists and drawDeviceInfo is set; it is
         // drawn after each child, on top of it.
-        boolean shouldDrawDeviceInfo = WebEngineManager.getInstance().config != null && WebEngineManager.getInstance().config.drawDeviceInfo;
+        boolean shouldDrawDeviceInfo = WebEngineManager.getInstance().config != null && WebEngineManager.getInstance().config.flagB;
 
         if (shouldDrawDeviceInfo) {
             canvas.save();
@@ -316,7 +316,7 @@ public class WDWebView extends WebView {
             additionalHttpHeaders = new HashMap<>();
         }
 
-        boolean shouldFixReferrerValue = WebEngineManager.getInstance().config != null && WebEngineManager.getInstance().config.fixReferrer;
+        boolean shouldFixReferrerValue = WebEngineManager.getInstance().config != null && WebEngineManager.getInstance().config.flagF;
         if (shouldFixReferrerValue) {
             // When fixReferrer is on, the referrer is sent as an "x-referer" header, and this puts
             // it into the caller's map when one was given.
@@ -324,10 +324,10 @@ public class WDWebView extends WebView {
         }
 
         // 应用WebView通用配置
-        UrlLoadHelper.applyUrlSettings(getSettings(), url);
+        WebViewHelper.applySettings(getSettings(), url);
 
         // 如果是被禁止的地址，就不再加载
-        if (UrlLoadHelper.isBlockedUrl(getContext(), url)) {
+        if (WebViewHelper.handleUrl(getContext(), url)) {
             // Settings for the URL are applied before the blocked and scheme checks, so a blocked
             // URL still changes the settings.
             return;
@@ -355,9 +355,9 @@ public class WDWebView extends WebView {
             return;
         }
 
-        UrlLoadHelper.applyUrlSettings(getSettings(), url);
+        WebViewHelper.applySettings(getSettings(), url);
 
-        if (UrlLoadHelper.isBlockedUrl(getContext(), url)) {
+        if (WebViewHelper.handleUrl(getContext(), url)) {
             return;
         }
 

@@ -55,7 +55,7 @@ public class WebChromeClientImpl extends WebChromeClient {
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
         if (webChromeHandler != null) {
-            ((PageListenerImpl) webChromeHandler).onGeolocationPermissionsShowPrompt(origin, callback);
+            webChromeHandler.onGeolocationPermissionsShowPrompt(origin, callback);
         } else {
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
@@ -64,7 +64,7 @@ public class WebChromeClientImpl extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView webView, int p) {
         if (webChromeHandler != null) {
-            ((PageListenerImpl) webChromeHandler).onProgressChanged(webView, p);
+            webChromeHandler.onProgressChanged(webView, p);
         } else {
             super.onProgressChanged(webView, p);
         }
@@ -85,7 +85,7 @@ public class WebChromeClientImpl extends WebChromeClient {
         }
 
         if (webChromeHandler != null) {
-            ((PageListenerImpl) webChromeHandler).onReceivedTitle(webView, title);
+            webChromeHandler.onReceivedTitle(webView, title);
         } else {
             super.onReceivedTitle(webView, title);
         }
@@ -103,7 +103,7 @@ public class WebChromeClientImpl extends WebChromeClient {
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         if (jsPromptHandler != null) {
-            ((JsPromptListener) this.jsPromptHandler).handleJsPrompt(view, url, message);
+            this.jsPromptHandler.onJsPrompt(view, url, message);
             Log.d("WDWebView", "use jsPrompt to handle protocol data");
         }
         result.cancel();

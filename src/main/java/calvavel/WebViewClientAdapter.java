@@ -102,7 +102,7 @@ public class WebViewClientAdapter extends WebViewClient {
         if (delegate != null) {
             com.tencent.smtt.export.external.interfaces.WebResourceResponse res = delegate.shouldInterceptRequest(null, url);
             // The delegate's result is converted back to a platform response.
-            return ActivityUtils.toPlatformResponse(res);
+            return ActivityUtils.convertWebResourceResponse(res);
         } else {
             return super.shouldInterceptRequest(webView, url);
         }
@@ -112,7 +112,7 @@ public class WebViewClientAdapter extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
         if (delegate != null) {
             com.tencent.smtt.export.external.interfaces.WebResourceResponse res = delegate.shouldInterceptRequest(null, new WebResourceRequestWrapper(request));
-            return ActivityUtils.toPlatformResponse(res);
+            return ActivityUtils.convertWebResourceResponse(res);
         } else {
             return super.shouldInterceptRequest(webView, request);
         }

@@ -18,11 +18,11 @@ import java.util.Map;
 import java.util.Queue;
 
 /**
- * Holds either a platform-based WDWebView2 or a pooled WDWebView, plus the listeners that are
+ * Holds either a platform-based SystemWebView or a pooled WDWebView, plus the listeners that are
  * shared by both.
  */
 public class WebViewHolder {
-    public WDWebView2 webView;
+    public SystemWebView webView;
     public WDWebView browser;
     public ViewGroup container;
     public WebSettings webSettings;
@@ -33,7 +33,7 @@ public class WebViewHolder {
     public BridgeMarker chromeListener;
     public PageEventListener config;
     public ChannelHandler jsInterfaceHandler;
-    public DownloadHandler webHolder;
+    public com.tencent.smtt.sdk.DownloadListener webHolder;
 
     public PageEventListener getConfig() {
         return this.config;
@@ -50,7 +50,7 @@ public class WebViewHolder {
         public BridgeMarker navigator;
         public ChannelHandler jsHandler;
         public WDWebView browser = null;
-        public WDWebView2 webView = null;
+        public SystemWebView webView = null;
 
         /**
          * A null activity is rejected here, so every holder has a non-null context.
@@ -64,16 +64,16 @@ public class WebViewHolder {
     }
 
     public WebViewHolder(WebViewHolder.Builder builder) {
-        // When a WDWebView2 is supplied, browser stays null and no pooled browser is obtained.
+        // When a SystemWebView is supplied, browser stays null and no pooled browser is obtained.
         if (builder.webView != null) {
             webView = builder.webView;
         } else {
             if (!TextUtils.isEmpty(builder.browserKey) && builder.browser == null) {
                 // Reuse a pooled browser for this key if one is available
                 BrowserPool pool = BrowserPool.getInstance();
-                Map<String, Queue<WDBrowser>> queues = pool.browserQueues;
-                if (queues != null && !queues.isEmpty() && pool.browserQueues.containsKey(builder.browserKey)) {
-                    Queue<WDBrowser> queue = pool.browserQueues.get(builder.browserKey);
+                Map<String, Queue<WDBrowser>> queues = pool.browsersByUrl;
+                if (queues != null && !queues.isEmpty() && pool.browsersByUrl.containsKey(builder.browserKey)) {
+                    Queue<WDBrowser> queue = pool.browsersByUrl.get(builder.browserKey);
                     if (queue != null && !queue.isEmpty()) {
                         // A reused browser is expected to be wrapped in a MutableContextWrapper,
                         // and it is rebound to this activity's context.
@@ -128,7 +128,7 @@ public class WebViewHolder {
         }
 
         if (jsInterfaceHandler!=null) {
-            ((JsBridge.ChannelHandlerImpl) jsInterfaceHandler).attach(this);
+            jsInterfaceHandler.setupUserAgent(this);
             ChannelHandler handler = jsInterfaceHandler;
             // The JS interface is only exposed from API 17, and the pooled browser takes priority
             // over the platform view.

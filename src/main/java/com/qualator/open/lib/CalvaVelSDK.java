@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import calvavel.BrowserFactory;
+import calvavel.HttpTask;
 import calvavel.LoginManager;
 import calvavel.SessionStorage;
 
@@ -45,6 +46,8 @@ public class CalvaVelSDK {
     public BrowserFactory browserRegistry;
     public LoginManager accountManager;
     public String wxAppId;
+    public WDUserInfoModel loginInfo;
+    public HttpTask pendingTask;
 
     public static CalvaVelSDK getInstance() {
         // The instance is created on first use. The constructor is public, so a separately created
@@ -196,6 +199,20 @@ public class CalvaVelSDK {
                 browser.reload();
             }
         }
+    }
+
+    /**
+     * 当前登录用户资料，退出时置空
+     */
+    public void setLoginInfo(WDUserInfoModel loginInfo) {
+        this.loginInfo = loginInfo;
+    }
+
+    /**
+     * 等待登录完成后执行的请求
+     */
+    public void setPendingTask(HttpTask pendingTask) {
+        this.pendingTask = pendingTask;
     }
 
     /**

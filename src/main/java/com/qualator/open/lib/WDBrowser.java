@@ -57,7 +57,7 @@ public class WDBrowser extends WDWebView {
         if (TextUtils.isEmpty(eventName)) {
             return;
         }
-        EventHandlerChain chain = mJsDelegate.eventHandlerChain;
+        EventHandlerChain chain = mJsDelegate.handler;
         if (chain == null) {
             return;
         }
@@ -89,7 +89,7 @@ public class WDBrowser extends WDWebView {
         OneKeyFastAuthPlugin plugin = new OneKeyFastAuthPlugin(getContext());
         // All three outcomes load the target, so the auth result never keeps the page from
         // opening.
-        plugin.authorize("fastAuth", null, new JsResultCallback() {
+        plugin.handle("fastAuth", null, new JsResultCallback() {
             @Override
             public void success(JSONObject data) {
                 loadUrlAndClearHistory(url);
@@ -112,7 +112,7 @@ public class WDBrowser extends WDWebView {
         OneKeyFastAuthPlugin plugin = new OneKeyFastAuthPlugin(getContext());
         // The callback is null because the page is already loading. Nothing runs after the dialog
         // closes.
-        plugin.authorize("fastAuth", null, null);
+        plugin.handle("fastAuth", null, null);
     }
 
     /**登录后加载目标地址，并打开快速授权浮层*/

@@ -1,0 +1,46 @@
+package com.example.bzc.myreader.testsupport;
+
+import android.os.Looper;
+
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+
+import java.util.function.BooleanSupplier;
+
+import standin.BackendStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The backend stand-in as a JUnit rule: started before each test, stopped after it. */
+public class BackendRule extends BackendStandIn implements TestRule {
+    @Override
+    public Statement apply(final Statement base, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                start();
+                try {
+                    base.evaluate();
+                } finally {
+                    stop();
+                }
+            }
+        };
+    }
+
+    /** Runs the main looper until done holds; fails after about 5 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 5 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
