@@ -139,6 +139,7 @@ public class SplashActivity extends BaseActivity {
                 // This flag also gates SDK startup in StartUpInit. It is written before the
                 // permission check begins.
                 SharePreferenceUtil.setBooleanValue(SoftApplication.getInstance(),"privaty_confirm", true);
+                StartUpInit.getInstance().startUp();
                 //监测权限
                 checkPermission();
             }

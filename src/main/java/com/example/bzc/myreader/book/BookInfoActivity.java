@@ -342,7 +342,7 @@ public class BookInfoActivity extends BaseActivity {
             bookCollectionTv.setText(bookInfo.getFavoriteCount() + "人收藏");
 
             //推荐指数
-            String recommendRatingStr = bookInfo.getRecommendRating();
+            String recommendRatingStr = String.valueOf(bookInfo.getRecommendRating());
             float recommendRating = Float.valueOf(recommendRatingStr);
             tvRecommendedIndex.setText("" + recommendRating);
             // The score is shown as is, and the rating bar gets half of it. For example, 8.6 is

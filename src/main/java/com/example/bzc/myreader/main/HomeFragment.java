@@ -657,7 +657,7 @@ public class HomeFragment extends BaseFragment implements BaseCustomView.ViewCal
             long timeOnline = getStringToDate(mPublicDialogEntity.getTime_online(), "yyyy-MM-dd'T'HH:mm:ss");
             long timeOffline = getStringToDate(mPublicDialogEntity.getTime_offline(), "yyyy-MM-dd'T'HH:mm:ss");
             if (System.currentTimeMillis() >= timeOnline && System.currentTimeMillis() <= timeOffline) {
-                JSONObject item = dataResult.getJSONArray("data").getObject(0, JSONObject.class);
+                JSONObject item = dataResult.getJSONArray("data").getObject(propertyList.indexOf(mPublicDialogEntity), JSONObject.class);
                 int readCount =
                         SharePreferenceUtil.getIntegerValue(getActivity(),
                         "home_public_read" + item.getString("id") + "-" +

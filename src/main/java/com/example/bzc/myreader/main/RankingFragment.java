@@ -570,6 +570,9 @@ public class RankingFragment extends Fragment {
      * @param temp
      */
     private void initTableMaster(List<MasterVo> temp) {
+        // Each showing of the tab loads again: the new list replaces the old tabs and listener.
+        tablayoutReadMaster.clearOnTabSelectedListeners();
+        tablayoutReadMaster.removeAllTabs();
         // An empty or null list shows the placeholder. Otherwise one tab is added per entry,
         // before the loop below sets their custom views by index.
         if (temp == null||temp.size()<=0) {
@@ -770,6 +773,8 @@ public class RankingFragment extends Fragment {
 
     //共读达人榜 Table
     private void initTable(List<YueRankingReadTogetherClassResponse> mReadList) {
+        tabLayout.clearOnTabSelectedListeners();
+        tabLayout.removeAllTabs();
         // Adds one tab per student before the loop below fills tab i with entry i. Ranks 1 to 3
         // get their own decorations.
         if (mReadList != null && mReadList.size() > 0) {

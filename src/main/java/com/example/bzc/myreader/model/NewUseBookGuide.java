@@ -1,6 +1,7 @@
 package com.example.bzc.myreader.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One entry of the user guide (使用手册). The guide screen opens its detail with the entry as a
@@ -8,11 +9,21 @@ import java.io.Serializable;
  */
 public class NewUseBookGuide implements Serializable {
 
+    private int id;
     private int category; // 0 至 4，对应五个手册分类
     private int unread_count; // 分类下未读的条数
     private String title;
     private String name;
     private boolean update; // 是否有更新
+    private List<String> images; // 指南的各页图片，依次翻看
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public int getCategory() {
         return category;
@@ -52,5 +63,13 @@ public class NewUseBookGuide implements Serializable {
 
     public void setUpdate(boolean update) {
         this.update = update;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
     }
 }

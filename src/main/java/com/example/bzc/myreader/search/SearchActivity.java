@@ -82,6 +82,7 @@ public class SearchActivity extends BaseActivity {
     public void init() {
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
+        searchEdit.addTextChangedListener(new EditWatcher());
         // The hot word request runs in the background, so its tags may appear after the rest of
         // the screen is shown.
         initHotWordLayout();

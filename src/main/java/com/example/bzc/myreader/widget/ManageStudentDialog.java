@@ -258,7 +258,7 @@ public class ManageStudentDialog extends Dialog implements View.OnClickListener 
         // Sends a POST with opt and studentId. For example, classId 12 posts to BASE_URL +
         // "v1/class/12/approve".
         String url = Contance.BASE_URL + "v1/class/" + classId + "/approve";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("opt", opt + "");
         params.put("studentId", studentVo.getStudentId() + "");
         final HttpRequest request = new HttpRequest.Builder().setUrl(url).setParams(params).build();

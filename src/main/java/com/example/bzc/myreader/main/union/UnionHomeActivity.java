@@ -198,7 +198,7 @@ public class UnionHomeActivity extends BaseActivity {
                 break;
             case R.id.ll_discussion_circle:
                 //研讨圈
-                Intent intent_discussion_circle = new Intent(this, TeachingResourcesActivity.class);
+                Intent intent_discussion_circle = new Intent(this, DiscussionCircleActivity.class);
                 startActivity(intent_discussion_circle);
                 break;
             case R.id.ll_teaching_resources:

@@ -12,7 +12,7 @@ import com.example.bzc.myreader.player.listener.VideoPlayerTopBarListener;
 
 /**
  * The bar over the top of a player: a back button, the video's title and the network speed.
- * Its view_top row can be hidden by the player while the rest stays.
+ * Above them stands view_top, a strip that ItemVideoPlayer shows only in full screen.
  */
 public class VideoPlayerTopBar extends FrameLayout {
 

@@ -1,0 +1,19 @@
+package com.example.bzc.myreader.ranking;
+
+import com.example.bzc.myreader.SoftApplication;
+import com.example.bzc.myreader.util.SharePreferenceUtil;
+
+/** Logs a third-grade teacher in as the app does, and wraps answers in the server's envelope. */
+final class RankingFixtures {
+    static final String RANKS = "/v1/ranking_read_together/ranks_read_together";
+
+    static void logIn() {
+        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
+        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info",
+                "{\"userId\":5,\"username\":\"王老师\",\"gradeId\":3,\"gradeValue\":\"三年级\"}");
+    }
+
+    static String ok(String data) {
+        return "{\"code\":0,\"data\":" + data + "}";
+    }
+}
