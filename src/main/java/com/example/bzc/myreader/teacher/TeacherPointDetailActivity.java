@@ -172,10 +172,10 @@ public class TeacherPointDetailActivity extends BaseActivity {
     }
 
     /**
-     * Tab switch: clears and reloads, but pageNum is not reset. A switch after paging asks for
-     * that same page of the new tab.
+     * Tab switch: clears and reloads the new tab from its first page.
      */
     private void swichPoint(){
+        pageNum=1;
         points.clear();
         adapter.notifyDataSetChanged();
         loadPoints();

@@ -1,13 +1,28 @@
 package com.example.bzc.myreader.account;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
+import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +35,57 @@ final class Account {
             + "\"tags\":[\"班主任\"],\"authentication\":1,\"releaseBooks\":12,\"usablePoint\":30,"
             + "\"perfection\":1,\"settingPwd\":true}";
 
-    static void logIn() {
+    static void logIn() throws ReflectiveOperationException {
+        // ButterKnife re-arms its click debounce by a post on the main looper; a post left over
+        // when an earlier test ended was dropped with that test's looper, so arm it here.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", USER);
+    }
+
+    /** The user taps the view; the main looper then runs what the tap posted. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a visible view under root shows the text, then taps the first such view. */
+    static void tapText(View root, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        BackendRule.await(() -> {
+            found.clear();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        click(found.get(0));
+    }
+
+    /** Taps opener, then picks 广东省, 广州市, 天河区 and 实验小学 (id 4) in the school dialog it opens. */
+    static void pickSchool(BackendRule server, View opener) throws InterruptedException {
+        server.answer("/v1/province/aggregation", ok("{\"G\":[{\"id\":1,\"name\":\"广东省\"}]}"));
+        server.answer("/v1/city/aggregation", ok("{\"G\":[{\"id\":2,\"name\":\"广州市\"}]}"));
+        server.answer("/v1/area/aggregation", ok("{\"T\":[{\"id\":3,\"name\":\"天河区\"}]}"));
+        server.answer("/v1/school/aggregation", ok("{\"S\":[{\"id\":4,\"name\":\"实验小学\"}]}"));
+        click(opener);
+        View list = ShadowDialog.getLatestDialog().findViewById(R.id.location_recyclerview);
+        for (String name : new String[]{"广东省", "广州市", "天河区", "实验小学"}) {
+            tapText(list, name);
+        }
+    }
+
+    /** Picks a picture from the album through the open photo dialog; the album hands back a PNG. */
+    static void pickPicture(Activity activity) throws IOException {
+        shadowOf(SoftApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.album_tv));
+        File png = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
     static String user() {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.SoftApplication;
-import com.example.bzc.myreader.StartUpInit;
 import com.example.bzc.myreader.login.LoginActivity;
 import com.example.bzc.myreader.main.ExchangePointActivity;
 import com.example.bzc.myreader.main.HelpAndFeedbackActivity;
@@ -18,7 +17,7 @@ import com.example.bzc.myreader.teacher.TeacherPointDetailActivity;
 import com.example.bzc.myreader.teacher.TransferClassRecordActivity;
 import com.example.bzc.myreader.teacher.task.TeacherReleaseRecordActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
-import com.example.bzc.myreader.util.SharePreferenceUtil;
+import com.qualator.open.lib.CalvaVelSDK;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -38,7 +37,7 @@ public class MineTabTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private MainActivity openMineTab() throws InterruptedException {
+    private MainActivity openMineTab() throws Exception {
         Account.logIn();
         server.answer("/v1/user", Account.ok(Account.USER.replace("李老师", "张老师")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,7 +67,7 @@ public class MineTabTest {
                 SettingActivity.class, HelpAndFeedbackActivity.class, HelpAndFeedbackActivity.class,
                 TeacherReleaseRecordActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            main.findViewById(rows[i]).performClick();
+            Account.click(main.findViewById(rows[i]));
             Account.next(main, screens[i]);
         }
     }
@@ -76,7 +75,7 @@ public class MineTabTest {
     @Test
     public void sharingTheAppSendsTheShareImageToTheChosenPlatform() throws Exception {
         MainActivity main = openMineTab();
-        main.findViewById(R.id.share_tv).performClick();
+        Account.click(main.findViewById(R.id.share_tv));
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.friend_share).performClick();
         BackendRule.await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -85,11 +84,11 @@ public class MineTabTest {
 
     @Test
     public void logOutAsksFirstThenEndsTheSessionAndOpensLogin() throws Exception {
-        SharePreferenceUtil.setBooleanValue(SoftApplication.getInstance(), "privaty_confirm", true);
-        StartUpInit.getInstance().startUp();
+        // the shop SDK is started once the user has agreed to the terms, as the start screen does
+        CalvaVelSDK.getInstance().initSDK(SoftApplication.getInstance(), "key");
         server.answer("/v1/user/logout", Account.ok("null"));
         MainActivity main = openMineTab();
-        main.findViewById(R.id.logout_btn).performClick();
+        Account.click(main.findViewById(R.id.logout_btn));
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_positive).performClick();
         Account.next(main, LoginActivity.class);
         assertTrue(main.isFinishing());

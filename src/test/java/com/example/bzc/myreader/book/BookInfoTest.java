@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.example.bzc.myreader.book.BookTests.click;
 import static com.example.bzc.myreader.book.BookTests.ok;
 import static com.example.bzc.myreader.book.BookTests.query;
 import static com.example.bzc.myreader.book.BookTests.rows;
 import static com.example.bzc.myreader.book.BookTests.sent;
 import static com.example.bzc.myreader.book.BookTests.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookInfoTest {
@@ -46,7 +46,7 @@ public class BookInfoTest {
     private BookInfoActivity activity;
 
     @Before
-    public void openBook() throws InterruptedException {
+    public void openBook() throws Exception {
         BookTests.login();
         server.answer("/v1/book/42", ok(BOOK));
         server.answer("/v1/book/comments/current", ok("[]"));
@@ -80,7 +80,7 @@ public class BookInfoTest {
         assertEquals("2", server.takeRequest("/v1/book/comments").query.get("page"));
         BackendRule.await(() -> activity.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
 
-        activity.findViewById(R.id.tv_new).performClick();
+        click(activity.findViewById(R.id.tv_new));
         assertEquals("{book_id=42, commentStatus=2, limit=10, page=1, recomend=true, sort=createTime}", query(server, "/v1/book/comments"));
     }
 
@@ -89,12 +89,12 @@ public class BookInfoTest {
         server.answer("/v1/book/1/praise", ok("null"));
         RecyclerView comments = activity.findViewById(R.id.reading_recycle);
         rows(comments, R.id.name_tv, 1);
-        comments.getChildAt(0).findViewById(R.id.praise_radio).performClick();
+        click(comments.getChildAt(0).findViewById(R.id.praise_radio));
         assertEquals("POST {\"bookId\":42}", sent(server, "/v1/book/1/praise"));
         BackendRule.await(() -> "3".equals(((TextView) comments.getChildAt(0).findViewById(R.id.praise_radio)).getText().toString()));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
 
-        comments.getChildAt(0).findViewById(R.id.praise_radio).performClick();
+        click(comments.getChildAt(0).findViewById(R.id.praise_radio));
         assertEquals("PUT {\"bookId\":42}", sent(server, "/v1/book/1/praise"));
         BackendRule.await(() -> "2".equals(((TextView) comments.getChildAt(0).findViewById(R.id.praise_radio)).getText().toString()));
     }
@@ -102,24 +102,24 @@ public class BookInfoTest {
     @Test
     public void writingChecksTheRightFirstAndTheCommentScreenPostsTheText() throws Exception {
         server.answer("/v1/book/42/comment/qualification", ok("false"), ok("true"));
-        activity.findViewById(R.id.write_tv).performClick();
+        click(activity.findViewById(R.id.write_tv));
         BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof TipDialog);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("建议读完本书\n再写读后感", ((TextView) tip.findViewById(R.id.tip_content_tv)).getText().toString());
-        tip.findViewById(R.id.button).performClick();
+        click(tip.findViewById(R.id.button));
         assertEquals(BookCommentActivity.class.getName(), started(activity).getComponent().getClassName());
 
-        activity.findViewById(R.id.write_tv).performClick();
+        click(activity.findViewById(R.id.write_tv));
         Intent write = started(activity);
         assertEquals("城南旧事", ((BookVo) write.getSerializableExtra("bookInfo")).getBookName());
 
         BookCommentActivity comment = Robolectric.buildActivity(BookCommentActivity.class, write).setup().get();
         assertEquals("城南旧事", ((TextView) comment.findViewById(R.id.book_name_tv)).getText().toString());
-        comment.findViewById(R.id.publish_tv).performClick();
+        click(comment.findViewById(R.id.publish_tv));
         assertEquals("请填写你的读书感悟", ShadowToast.getTextOfLatestToast());
         server.answer("/v1/book/42/comment", ok("null"));
         ((EditText) comment.findViewById(R.id.comment_edit)).setText(" 很感人 ");
-        comment.findViewById(R.id.publish_tv).performClick();
+        click(comment.findViewById(R.id.publish_tv));
         assertEquals("POST {\"content\":\"很感人\"}", sent(server, "/v1/book/42/comment"));
         BackendRule.await(comment::isFinishing);
         assertEquals("读后感已收到，通过审核后才能展示哦", ShadowToast.getTextOfLatestToast());
@@ -127,7 +127,7 @@ public class BookInfoTest {
 
     @Test
     public void passesShopAndIntroductionOpenWithTheBook() throws Exception {
-        activity.findViewById(R.id.pass_btn).performClick();
+        click(activity.findViewById(R.id.pass_btn));
         Intent pass = started(activity);
         assertEquals(PassTwoActivity.class.getName(), pass.getComponent().getClassName());
         assertEquals(42, pass.getIntExtra("bookId", 0));
@@ -136,12 +136,12 @@ public class BookInfoTest {
         PassTwoActivity passes = Robolectric.buildActivity(PassTwoActivity.class, pass).setup().get();
         BackendRule.await(() -> "50.0%".equals(((TextView) passes.findViewById(R.id.progress_tv)).getText().toString()));
 
-        activity.findViewById(R.id.iv_shopping).performClick();
+        click(activity.findViewById(R.id.iv_shopping));
         Intent shop = started(activity);
         assertEquals(WDContainerActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("https://shop.readerapp.example/item/42", shop.getStringExtra("vdianProductLink"));
 
-        activity.findViewById(R.id.tv_infor).performClick();
+        click(activity.findViewById(R.id.tv_infor));
         BookIntroductionInforActivity intro = Robolectric.buildActivity(BookIntroductionInforActivity.class, started(activity)).setup().get();
         assertEquals("城南旧事", ((TextView) intro.findViewById(R.id.tv_title)).getText().toString());
     }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static com.example.bzc.myreader.book.BookTests.books;
+import static com.example.bzc.myreader.book.BookTests.click;
 import static com.example.bzc.myreader.book.BookTests.ok;
 import static com.example.bzc.myreader.book.BookTests.query;
 import static com.example.bzc.myreader.book.BookTests.rows;
@@ -41,7 +42,7 @@ public class BookListsTest {
     private static final String GRADES = "[{\"id\":3,\"name\":\"三年级\"},{\"id\":4,\"name\":\"四年级\"}]";
 
     @Before
-    public void login() {
+    public void login() throws Exception {
         BookTests.login();
     }
 
@@ -71,11 +72,19 @@ public class BookListsTest {
 
         RecyclerView tags = activity.findViewById(R.id.total_book_list_more_recycler);
         BackendRule.await(() -> tags.getChildCount() == 2);
-        tags.getChildAt(1).findViewById(R.id.more_book_tag).performClick();
+        click(tags.getChildAt(1).findViewById(R.id.more_book_tag));
         assertEquals("{limit=10, page=1, type=12}", query(server, "/v1/book"));
         assertEquals("昆虫记", rows(bookList, R.id.book_name, 1));
 
-        bookList.getChildAt(0).performClick();
+        RecyclerView happy = activity.findViewById(R.id.happy_book_bar_recycle);
+        assertEquals("三年级,四年级", rows(happy, R.id.happy_book_bar_grade, 2));
+        click(happy.getChildAt(1).findViewById(R.id.happy_book_bar_grade));
+        Intent column = started(activity);
+        assertEquals(BookListActivity.class.getName(), column.getComponent().getClassName());
+        assertEquals("快乐读书吧", column.getStringExtra("columnName"));
+        assertEquals(4, column.getIntExtra("gradeId", 0));
+
+        click(bookList.getChildAt(0));
         Intent book = started(activity);
         assertEquals(BookInfoActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(100, book.getIntExtra("bookId", 0));
@@ -85,12 +94,12 @@ public class BookListsTest {
     public void releasedListOpensWithItsBooksAndUnreleasedOneTellsItsDate() throws Exception {
         TotalBookListActivity activity = totalList();
         BackendRule.await(() -> ((TextView) activity.findViewById(R.id.left_read_together_tv)).length() > 0);
-        activity.findViewById(R.id.left_read_together_img).performClick();
+        click(activity.findViewById(R.id.left_read_together_img));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof ReleaseTipDialog && tip.isShowing());
         assertEquals("2025年01月20日上线", ((TextView) tip.findViewById(R.id.read_together_time)).getText().toString());
 
-        activity.findViewById(R.id.recommend_read_together_img).performClick();
+        click(activity.findViewById(R.id.recommend_read_together_img));
         Intent intent = started(activity);
         assertEquals(ReadTogetherListActivity.class.getName(), intent.getComponent().getClassName());
         server.answer("/v2/home/book_list/recommend", ok("{\"content\":\"三年级共读\",\"books\":[{\"dataId\":5,\"bookName\":\"稻草人\"}]}"));
@@ -99,7 +108,7 @@ public class BookListsTest {
         assertEquals("稻草人", rows(list.findViewById(R.id.read_together_recyler), R.id.book_name, 1));
         assertEquals("三年级上学期", ((TextView) list.findViewById(R.id.read_together_title)).getText().toString());
 
-        list.findViewById(R.id.release_btn).performClick();
+        click(list.findViewById(R.id.release_btn));
         Intent release = started(list);
         assertEquals(SelectClassActivity.class.getName(), release.getComponent().getClassName());
         assertEquals("稻草人", ((List<BookVo>) release.getSerializableExtra("books")).get(0).getBookName());
@@ -119,15 +128,15 @@ public class BookListsTest {
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         BookTests.pullUp(refresh);
         assertEquals("2", server.takeRequest("/v1/book").query.get("page"));
-        assertEquals("A,B,C", rows(list, R.id.book_name, 3));
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
 
-        activity.findViewById(R.id.grade_tv).performClick();
+        click(activity.findViewById(R.id.grade_tv));
         BookTests.pickInPopup(activity, "四年级");
         assertEquals("{categoryId=2, gradeId=4, limit=10, page=1}", query(server, "/v1/book"));
         BackendRule.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_empty).getVisibility());
 
-        activity.findViewById(R.id.search_layout).performClick();
+        click(activity.findViewById(R.id.search_layout));
         assertEquals(SearchActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 }

@@ -15,9 +15,12 @@ import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -31,9 +34,20 @@ final class BookTests {
     }
 
     /** A teacher of grade 3 is signed in, as the login screen leaves it. */
-    static void login() {
+    static void login() throws ReflectiveOperationException {
+        // ButterKnife's click debounce is re-armed by a post on the main looper; a post left over
+        // when an earlier test ended was dropped with that test's looper, so arm it here.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", "{\"gradeId\":3,\"gradeValue\":\"三年级\"}");
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife re-arms its clicks so). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String ok(String data) {
@@ -78,8 +92,7 @@ final class BookTests {
 
     /** The user scrolls the content to its end and drags it further up: the refresh layout's load-more. */
     static void pullUp(ViewGroup refreshLayout) {
-        View content = refreshLayout.getChildAt(0);
-        content.scrollBy(0, 100000);
+        scrollToEnd(refreshLayout.getChildAt(0));
         long t = SystemClock.uptimeMillis();
         float x = 10;
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
@@ -88,6 +101,17 @@ final class BookTests {
             MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], x, ys[i], 0);
             refreshLayout.dispatchTouchEvent(e);
             e.recycle();
+        }
+    }
+
+    private static void scrollToEnd(View view) {
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, 100000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollToEnd(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.example.bzc.myreader.book.BookTests.books;
+import static com.example.bzc.myreader.book.BookTests.click;
 import static com.example.bzc.myreader.book.BookTests.ok;
 import static com.example.bzc.myreader.book.BookTests.rows;
 import static com.example.bzc.myreader.book.BookTests.started;
@@ -46,7 +47,7 @@ public class SearchTest {
     public final BackendRule server = new BackendRule();
 
     @Before
-    public void login() {
+    public void login() throws Exception {
         BookTests.login();
         server.answer("/v1/book/hot_search", ok("[{\"name\":\"安徒生\"}]"));
     }
@@ -62,7 +63,7 @@ public class SearchTest {
 
     private static Intent search(SearchActivity activity, String keyword) {
         ((EditText) activity.findViewById(R.id.search_eidt)).setText(keyword);
-        activity.findViewById(R.id.search_tv).performClick();
+        click(activity.findViewById(R.id.search_tv));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -108,10 +109,10 @@ public class SearchTest {
         RecyclerView list = results.findViewById(R.id.book_recycle);
         assertEquals("A,B", rows(list, R.id.book_name_tv, 2));
         assertEquals("1", ((TextView) results.findViewById(R.id.book_num_tv)).getText().toString());
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(1));
         assertEquals("本次任务还可选择 4 本", ((TextView) results.findViewById(R.id.book_remain_num)).getText().toString());
 
-        results.findViewById(R.id.continue_select_tv).performClick();
+        click(results.findViewById(R.id.continue_select_tv));
         assertEquals(Activity.RESULT_OK, shadowOf(results).getResultCode());
         Intent picks = shadowOf(results).getResultIntent();
         JSONObject books = JSON.parseObject(picks.getStringExtra("books"));
@@ -130,12 +131,12 @@ public class SearchTest {
         ReleaseSearchResultActivity results = Robolectric.buildActivity(ReleaseSearchResultActivity.class, intent).setup().get();
         RecyclerView list = results.findViewById(R.id.book_recycle);
         rows(list, R.id.book_name_tv, 1);
-        results.findViewById(R.id.release_btn).performClick();
+        click(results.findViewById(R.id.release_btn));
         assertEquals("请选择要发布的图书", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(results).getNextStartedActivity());
 
-        list.getChildAt(0).performClick();
-        results.findViewById(R.id.release_btn).performClick();
+        click(list.getChildAt(0));
+        click(results.findViewById(R.id.release_btn));
         Intent first = started(results);
         assertEquals(FirstReleaseTaskActivity.class.getName(), first.getComponent().getClassName());
         assertEquals("A", ((List<BookVo>) first.getSerializableExtra("books")).get(0).getBookName());

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.example.bzc.myreader.book.BookTests.click;
 import static com.example.bzc.myreader.book.BookTests.ok;
 import static com.example.bzc.myreader.book.BookTests.query;
 import static com.example.bzc.myreader.book.BookTests.rows;
@@ -35,7 +36,7 @@ public class SubjectTest {
         assertEquals("{limit=10, offset=1}", query(server, "/v1/home/activity_list"));
         RecyclerView topics = list.findViewById(R.id.refreshLayout_recyclerView);
         BackendRule.await(() -> topics.getChildCount() == 2);
-        topics.getChildAt(1).findViewById(R.id.subject_corver_img).performClick();
+        click(topics.getChildAt(1).findViewById(R.id.subject_corver_img));
         Intent intent = started(list);
         assertEquals(7, intent.getIntExtra("subjectId", 0));
 

@@ -1,15 +1,16 @@
 package com.example.bzc.myreader.main;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.main.bookshelf.BookshelfFragment;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.util.SharePreferenceUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,8 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
+import static com.example.bzc.myreader.main.HomeFixtures.ok;
+import static com.example.bzc.myreader.main.HomeFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,23 +31,30 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen's tabs and its update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String UPDATE = "/v1/appupdate";
+
     @Rule
     public final BackendRule server = new BackendRule();
 
     @Test
     public void eachTabShowsItsPageAlone() {
-        HomeFixtures.logIn();
+        HomeFixtures.logIn(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] tabs = {R.id.shop_radio, R.id.ranking_radio, R.id.class_box_radio, R.id.mine_radio, R.id.home_radio};
-        Class<?>[] pages = {ShopFragment.class, RankingFragment.class, BookshelfFragment.class, MineFragment.class, HomeFragment.class};
+        int[] tabs = {R.id.shop_radio, R.id.ranking_radio, R.id.redio_button, R.id.class_box_radio, R.id.mine_radio, R.id.home_radio};
+        Class<?>[] pages = {ShopFragment.class, RankingFragment.class, ClassFragment.class, BookshelfFragment.class, MineFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertShown(main, pages[i]);
+            for (int tab : tabs) {
+                assertEquals(tab == tabs[i], ((CompoundButton) main.findViewById(tab)).isChecked());
+            }
         }
         main.findViewById(R.id.home_radio).performClick(); // again: nothing changes
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(main, HomeFragment.class);
+        assertEquals("https://qastore.readerapp.example?type=1&token=token",
+                ((ShadowWebView) shadowOf(main.findViewById(R.id.shop_webview))).getLastLoadedUrl());
     }
 
     private static void assertShown(MainActivity main, Class<?> page) {
@@ -54,5 +66,32 @@ public class MainActivityTest {
             }
         }
         assertEquals(1, shown);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndDownloadedForTheInstaller() throws Exception {
+        HomeFixtures.logIn(0);
+        server.answer(UPDATE, ok("{\"versionCode\":\"74\",\"versionName\":\"3.4.0\",\"content\":\"修复问题\","
+                + "\"downloadUrl\":\"https://api.teacher.readerapp.example/app/teacher.apk\"}"));
+        server.answer("/app/teacher.apk", "APK");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本 V3.4.0", text(dialog.getWindow().getDecorView(), R.id.tv_version));
+        assertFalse(SharePreferenceUtil.getBooleanValue(main, "is_update"));
+        dialog.findViewById(R.id.tv_update_force).performClick();
+        BackendRule.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theInstalledVersionIsOfferedNothing() throws Exception {
+        HomeFixtures.logIn(0);
+        server.answer(UPDATE, ok("{\"versionCode\":\"73\"}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.await(() -> SharePreferenceUtil.getBooleanValue(main, "is_update"));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

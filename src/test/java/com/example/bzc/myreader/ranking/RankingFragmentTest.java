@@ -1,7 +1,6 @@
 package com.example.bzc.myreader.ranking;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +37,7 @@ public class RankingFragmentTest {
     public void setUp() {
         RankingFixtures.logIn();
         server.answer("/v1/home/class/ranking_read_limited", RankingFixtures.ok("[{\"className\":\"一班\",\"classReadWord\":\"9\"},"
-                + "{\"className\":\"二班\",\"classReadWord\":\"8\"},{\"className\":\"三班\",\"classReadWord\":\"7\"}]"));
+                + "{\"className\":\"二班\",\"classReadWord\":\"8\"},{\"className\":\"三班\",\"classReadWord\":\"7.5\"}]"));
         // Each later showing of the tab gets the second answer.
         server.answer("/v1/home/ranking_read_limited", RankingFixtures.ok("[{\"name\":\"小明\"},{\"name\":\"小红\"}]"),
                 RankingFixtures.ok("[{\"name\":\"小明\"}]"));
@@ -54,9 +53,8 @@ public class RankingFragmentTest {
         host.getSupportFragmentManager().beginTransaction().show(fragment).commitNow();
     }
 
-    private Intent click(int id) {
-        shadowOf(Looper.getMainLooper()).idle(); // the click debounce re-arms on the main loop
-        host.findViewById(id).performClick();
+    private Intent click(int id) throws Exception {
+        RankingFixtures.click(host.findViewById(id));
         return shadowOf(host).getNextStartedActivity();
     }
 
@@ -69,7 +67,7 @@ public class RankingFragmentTest {
         TabLayout masters = host.findViewById(R.id.tablayout_read_master);
         BackendRule.await(() -> masters.getTabCount() == 2 && "共读二班".equals(text(R.id.iv_dier_name)));
         assertEquals("一班", text(R.id.tv_dy_class_name));
-        assertEquals("7万字", text(R.id.tv_ds_class_read_num));
+        assertEquals("7.5万字", text(R.id.tv_ds_class_read_num));
         assertEquals("2", server.lastRequest("/v1/ranking_read_together/ranking_read_together_class").query.get("type"));
         // Shown again, the tab loads again and its strips hold the new lists only.
         host.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();

@@ -1,0 +1,125 @@
+package com.example.bzc.myreader.account;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.example.bzc.myreader.R;
+import com.example.bzc.myreader.main.MainActivity;
+import com.example.bzc.myreader.setting.AccountSafeActivity;
+import com.example.bzc.myreader.setting.FirstModifyPhoneActivity;
+import com.example.bzc.myreader.setting.FirstPasswordActivity;
+import com.example.bzc.myreader.setting.SecondModifyPhoneActivity;
+import com.example.bzc.myreader.setting.SecondPasswordActivity;
+import com.example.bzc.myreader.setting.SettingActivity;
+import com.example.bzc.myreader.testsupport.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Setting the password after a code check, and moving the account to a new phone number. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordAndPhoneTest {
+    private static final String SEND = "/v1/user/13900000000/verification/send";
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void passwordChangeChecksThePhoneByCodeThenSetsTheNewPassword() throws Exception {
+        Account.logIn();
+        server.answer(SEND, Account.ok("null"));
+        server.answer("/v1/user/login", Account.ok("{\"accessToken\":\"fresh\",\"settingPwd\":true,\"perfection\":1}"));
+        server.answer("/v1/user/setting/password", Account.ok("null"));
+        Intent start = new Intent().putExtra("setting_password", 2);
+        FirstPasswordActivity first = Robolectric.buildActivity(FirstPasswordActivity.class, start).setup().get();
+        type(first, R.id.setting_pass_phone_edit, "13900000000");
+        Account.click(first.findViewById(R.id.setting_pass_ver_tv));
+        BackendRule.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("type=2", server.lastRequest(SEND).body);
+        type(first, R.id.setting_pass_ver_edit, "123456");
+        Account.click(first.findViewById(R.id.setting_step_btn));
+        Intent next = Account.awaitNext(first, SecondPasswordActivity.class);
+        assertEquals("123456", next.getStringExtra("verificationCode"));
+
+        SecondPasswordActivity second = Account.open(next);
+        String[][] refused = {{"12345", "12345", "密码长度为6-20位"}, {"abc123", "abc124", "两次输入的密码不一致"}};
+        for (String[] input : refused) {
+            type(second, R.id.new_password, input[0]);
+            type(second, R.id.confirm_password, input[1]);
+            Account.click(second.findViewById(R.id.confirm_btn));
+            assertEquals(input[2], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, server.lastRequest("/v1/user/setting/password"));
+        type(second, R.id.confirm_password, "abc123");
+        Account.click(second.findViewById(R.id.confirm_btn));
+        Account.awaitNext(second, AccountSafeActivity.class);
+        assertEquals("PUT", server.lastRequest("/v1/user/setting/password").method);
+        assertEquals("{\"password\":\"abc123\",\"verificationCode\":\"123456\"}",
+                JSON.toJSONString(JSON.parseObject(server.lastRequest("/v1/user/setting/password").body,
+                        java.util.TreeMap.class)));
+        assertTrue(Account.user().contains("\"settingPwd\":true"));
+    }
+
+    @Test
+    public void firstPasswordAfterLoginGoesOnToTheMainScreen() throws Exception {
+        Account.logIn();
+        server.answer("/v1/user/setting/password", Account.ok("null"));
+        SecondPasswordActivity second = Robolectric.buildActivity(SecondPasswordActivity.class,
+                new Intent().putExtra("verificationCode", "654321")).setup().get();
+        type(second, R.id.new_password, "secret1");
+        type(second, R.id.confirm_password, "secret1");
+        Account.click(second.findViewById(R.id.confirm_btn));
+        Intent main = Account.awaitNext(second, MainActivity.class);
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void phoneChangeSendsACodeToTheCurrentNumberThenBindsTheNewOne() throws Exception {
+        Account.logIn();
+        server.answer("/v1/user/13800000000/verification/send", Account.ok("null"));
+        server.answer(SEND, Account.ok("null"));
+        server.answer("/v1/user/setting/mobile", Account.ok("null"));
+        FirstModifyPhoneActivity first = Robolectric.buildActivity(FirstModifyPhoneActivity.class).setup().get();
+        TextView current = first.findViewById(R.id.setting_pass_phone_edit);
+        assertEquals("13800000000", current.getText().toString());
+        assertFalse(current.isEnabled());
+        Account.click(first.findViewById(R.id.setting_pass_ver_tv));
+        BackendRule.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("PUT", server.lastRequest("/v1/user/13800000000/verification/send").method);
+        type(first, R.id.setting_pass_ver_edit, "12");
+        Account.click(first.findViewById(R.id.setting_step_btn));
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        type(first, R.id.setting_pass_ver_edit, "123456");
+        Account.click(first.findViewById(R.id.setting_step_btn));
+
+        SecondModifyPhoneActivity second = Account.open(Account.next(first, SecondModifyPhoneActivity.class));
+        type(second, R.id.setting_pass_phone_edit, "1390000");
+        Account.click(second.findViewById(R.id.setting_pass_ver_tv));
+        assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast());
+        type(second, R.id.setting_pass_phone_edit, "13900000000");
+        Account.click(second.findViewById(R.id.setting_pass_ver_tv));
+        BackendRule.await(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        type(second, R.id.setting_pass_ver_edit, "246810");
+        Account.click(second.findViewById(R.id.setting_step_btn));
+        Account.awaitNext(second, SettingActivity.class);
+        assertEquals("{\"mobile\":\"13900000000\",\"verificationCode\":\"246810\"}",
+                JSON.toJSONString(JSON.parseObject(server.lastRequest("/v1/user/setting/mobile").body,
+                        java.util.TreeMap.class)));
+        assertTrue(Account.user().contains("\"mobile\":\"13900000000\""));
+    }
+}
