@@ -1,5 +1,7 @@
 package com.example.bzc.myreader.pass;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,17 +18,30 @@ import com.example.bzc.myreader.widget.InputDialogForFeedBack;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
- * 闯关: a pass's questions one page each (QuestionAdapter); picking an option turns to the next
- * question, and a question's feedback link sends the teacher's note on it.
+ * 闯关: a pass's questions one page each (QuestionAdapter) under a running clock. Picking an
+ * option turns to the next question (swiping forward is blocked, so no question is skipped); a
+ * question's feedback link sends the teacher's note on it. Submit sends the chosen option of every
+ * question with the seconds used and closes, so PassActivity shows the new result.
  */
 public class PassDetailActivity extends BaseActivity implements QuestionAdapter.OnOpetateListener {
     private ActivityPassDetailBinding binding;
     private final List<QuestionVo> questions = new ArrayList<>();
     private QuestionAdapter adapter;
     private long passId;
+    private int seconds = 0;
+    private final Handler clock = new Handler(Looper.getMainLooper());
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            seconds++;
+            showTime();
+            clock.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public void init() {
@@ -44,10 +59,51 @@ public class PassDetailActivity extends BaseActivity implements QuestionAdapter.
                 finish();
             }
         });
+        binding.passSubmitBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submit();
+            }
+        });
         adapter = new QuestionAdapter(this, questions, getIntent().getBooleanExtra("grant_pass_guide", false));
         adapter.setListener(this);
         binding.questionViewpager.setAdapter(adapter);
+        binding.questionViewpager.setScrollble(false);
+        showTime();
         getHttp("questions", Contance.BASE_URL + "v1/book/" + passId + "/questions", null);
+    }
+
+    private void showTime() {
+        binding.timeTv.setText(String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60));
+    }
+
+    /**
+     * Sends the index of the chosen option per question; an unanswered question is shown instead.
+     */
+    private void submit() {
+        if (questions.isEmpty()) {
+            return;
+        }
+        JSONArray answers = new JSONArray();
+        for (int i = 0; i < questions.size(); i++) {
+            List<QuestionVo.OptionVo> options = questions.get(i).getOptions();
+            int chosen = -1;
+            for (int j = 0; j < options.size(); j++) {
+                if (options.get(j).getChecked()) {
+                    chosen = j;
+                }
+            }
+            if (chosen < 0) {
+                Toast.makeText(this, "第" + (i + 1) + "题还未作答", Toast.LENGTH_SHORT).show();
+                binding.questionViewpager.setCurrentItem(i);
+                return;
+            }
+            answers.add(chosen);
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("answers", answers);
+        map.put("time", seconds);
+        postHttp("submit", Contance.BASE_URL + "v1/book/" + passId + "/questions", map);
     }
 
     @Override
@@ -58,9 +114,22 @@ public class PassDetailActivity extends BaseActivity implements QuestionAdapter.
                 questions.addAll(JSON.parseArray(array.toJSONString(), QuestionVo.class));
             }
             adapter.notifyDataSetChanged();
+            clock.removeCallbacks(tick);
+            clock.postDelayed(tick, 1000);
+        } else if ("submit".equals(tag)) {
+            JSONObject data = jsonObject.getJSONObject("data");
+            String accuracy = data == null ? null : data.getString("accuracy");
+            Toast.makeText(this, accuracy == null ? "闯关完成" : "闯关完成，正确率" + accuracy + "%", Toast.LENGTH_SHORT).show();
+            finish();
         } else {
             Toast.makeText(this, "反馈已提交", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        clock.removeCallbacks(tick);
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.example.bzc.myreader.pass;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 /**
- * 闯关记录: one pass's attempts (accuracy, time used, passed or not), from the pass's record list.
+ * 闯关记录: one pass's attempts (accuracy, time used, passed or not), from the pass's record list;
+ * tapping an attempt opens its wrongly answered questions (ErrorActivity, by the attempt's token).
  */
 public class SinglePassRecordActivity extends BaseActivity {
     @BindView(R.id.pass_name_tv)
@@ -50,10 +53,21 @@ public class SinglePassRecordActivity extends BaseActivity {
 
             @Override
             public void onBindViewHolder(@NonNull RecordHolder holder, int position) {
-                JSONObject record = records.getJSONObject(position);
-                holder.binding.accuracyTv.setText(record.getString("accuracy") + "%");
-                holder.binding.timeTv.setText(record.getString("createTime"));
-                holder.binding.stateTv.setText(record.getBooleanValue("passed") ? "通过" : "未通过");
+                final JSONObject record = records.getJSONObject(position);
+                int passTime = record.getIntValue("passTime");
+                holder.binding.accuracyTv.setText("正确率 " + record.getString("accuracy") + "%");
+                holder.binding.timeTv.setText("用时 " + passTime / 60 + "分" + passTime % 60 + "秒");
+                // follow: 1 passed, 0 not, as in PassVo.
+                holder.binding.stateTv.setText(record.getIntValue("follow") == 1 ? "通过" : "未通过");
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(SinglePassRecordActivity.this, ErrorActivity.class);
+                        intent.putExtra("passId", getIntent().getLongExtra("passId", 0));
+                        intent.putExtra("token", record.getString("token"));
+                        startActivity(intent);
+                    }
+                });
             }
 
             @Override

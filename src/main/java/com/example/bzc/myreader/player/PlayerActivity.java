@@ -139,6 +139,7 @@ public class PlayerActivity extends BaseActivity implements BasePlayer.VideoList
         param.setCoverUrl(vo.getCourseImg());
         param.setVideoName(vo.getVideoName());
         param.setVideoUrl(vo.getCourseUrl());
+        param.setVideoIntro(vo.getVideoIntro());
         return param;
     }
 
@@ -428,7 +429,6 @@ public class PlayerActivity extends BaseActivity implements BasePlayer.VideoList
         // again.
         videoPlayer.swichVideo(param);
         courseNameTv.setText(currentVideo.getVideoName());
-        // The intro is never copied into VideoParam by transVideoParamByCourseVideoVo.
         courseContentTv.setText(currentVideo.getVideoIntro());
     }
 }

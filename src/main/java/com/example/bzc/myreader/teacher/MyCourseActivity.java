@@ -1,5 +1,7 @@
 package com.example.bzc.myreader.teacher;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +11,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.base.BaseActivity;
 import com.example.bzc.myreader.course.adapter.CourseAdapter;
+import com.example.bzc.myreader.databinding.ActivityMyCourseBinding;
 import com.example.bzc.myreader.model.CourseVo;
 import com.example.bzc.myreader.util.Contance;
+import com.example.bzc.myreader.widget.ColumnPopWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -22,17 +26,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 我的课程: the courses the teacher has exchanged, paged from URL_MY_COURSE.
+ * 我的课程: the courses the teacher has exchanged, paged from URL_MY_COURSE and filtered by grade
+ * through the same drop-down as CourseActivity; a course's watch button opens the player.
  */
-public class MyCourseActivity extends BaseActivity {
+public class MyCourseActivity extends BaseActivity implements ColumnPopWindow.OnSelectListener {
+    private ActivityMyCourseBinding binding;
     private final List<CourseVo> courseVos = new ArrayList<>();
     private CourseAdapter adapter;
     private SmartRefreshLayout refreshLayout;
     private int pageNum = 1;
+    /**
+     * 0 is "全部": no gradeId is sent.
+     */
+    private int currentGrade = 0;
+    private final List<String> grades = new ArrayList<>();
+    private final Map<String, Integer> gradeMap = new HashMap<>();
+    private ColumnPopWindow gradePopWindow;
 
     @Override
     public void init() {
-        setContentView(R.layout.activity_my_course);
+        binding = ActivityMyCourseBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -58,24 +72,50 @@ public class MyCourseActivity extends BaseActivity {
                 loadCourse();
             }
         });
+
+        grades.add("全部");
+        gradeMap.put("全部", 0);
+        gradePopWindow = new ColumnPopWindow(this);
+        gradePopWindow.setListener(this);
+        binding.gradeTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!gradePopWindow.isShowing()) {
+                    gradePopWindow.showAsDropDown(binding.line, 0, 0);
+                }
+            }
+        });
         loadCourse();
+        getHttp("grades", Contance.URL_GRADE, null);
     }
 
     private void loadCourse() {
         Map<String, Object> map = new HashMap<>();
         map.put("offset", pageNum);
-        map.put("limit", 10);
+        // The same parameter names as the course list (CourseActivity).
+        map.put("limuit", 10);
+        if (currentGrade != 0) {
+            map.put("gradeId", currentGrade);
+        }
         getHttp("myCourse", Contance.URL_MY_COURSE, map);
     }
 
     @Override
     public void setHttpData(String tag, JSONObject jsonObject) {
+        JSONArray array = jsonObject.getJSONArray("data");
+        if ("grades".equals(tag)) {
+            for (int i = 0; array != null && i < array.size(); i++) {
+                grades.add(array.getJSONObject(i).getString("name"));
+                gradeMap.put(array.getJSONObject(i).getString("name"), array.getJSONObject(i).getInteger("id"));
+            }
+            gradePopWindow.setData(grades, 0);
+            return;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (pageNum == 1) {
             courseVos.clear();
         }
-        JSONArray array = jsonObject.getJSONArray("data");
         if (array != null) {
             courseVos.addAll(JSON.parseArray(array.toJSONString(), CourseVo.class));
         }
@@ -86,5 +126,21 @@ public class MyCourseActivity extends BaseActivity {
     public void setHttpFailed(String tag, String errMessage) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onSelect(String value, int pos) {
+        int grade = gradeMap.get(value);
+        binding.gradeTv.setText(value);
+        if (grade != currentGrade) {
+            currentGrade = grade;
+            pageNum = 1;
+            loadCourse();
+        }
+        gradePopWindow.dismiss();
+    }
+
+    @Override
+    public void dissmiss() {
     }
 }

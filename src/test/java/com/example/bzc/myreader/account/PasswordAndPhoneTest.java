@@ -112,8 +112,7 @@ public class PasswordAndPhoneTest {
         assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast());
         type(second, R.id.setting_pass_phone_edit, "13900000000");
         Account.click(second.findViewById(R.id.setting_pass_ver_tv));
-        BackendRule.await(() -> ShadowToast.shownToastCount() == 3);
-        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        BackendRule.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(second, R.id.setting_pass_ver_edit, "246810");
         Account.click(second.findViewById(R.id.setting_step_btn));
         Account.awaitNext(second, SettingActivity.class);

@@ -15,12 +15,10 @@ import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -35,11 +33,6 @@ final class BookTests {
 
     /** A teacher of grade 3 is signed in, as the login screen leaves it. */
     static void login() throws ReflectiveOperationException {
-        // ButterKnife's click debounce is re-armed by a post on the main looper; a post left over
-        // when an earlier test ended was dropped with that test's looper, so arm it here.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", "{\"gradeId\":3,\"gradeValue\":\"三年级\"}");
     }

@@ -41,7 +41,7 @@ public class ClassTabTest {
 
     private MainActivity showClassTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(R.id.radio_class));
+        click(main.findViewById(R.id.radio_class).findViewById(R.id.redio_button));
         return main;
     }
 
@@ -50,8 +50,6 @@ public class ClassTabTest {
         server.answer("/v1/home/grade/update_required", ok("{\"required\":false,\"taskId\":1}"));
         MainActivity main = showClassTab();
         RecyclerView list = main.findViewById(R.id.class_list);
-        try { BackendRule.await(() -> false); } catch (Throwable t) {}
-        System.out.println("DBG items=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " vis=" + list.getVisibility() + " h=" + list.getHeight() + " frag=" + main.getSupportFragmentManager().getFragments() + " chain=" + chain(list));
         assertEquals("转来的班,三年二班", rows(list, R.id.item_home_class_name, 2));
         assertEquals("是否接收,前往", rows(list, R.id.item_home_btn, 2));
         assertEquals("有2人加入班级", text(list.getChildAt(1), R.id.class_student_num_id));
@@ -84,7 +82,6 @@ public class ClassTabTest {
         assertEquals("年级修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    static String chain(View v) { StringBuilder b = new StringBuilder(); while (v != null) { b.append(v.getClass().getSimpleName()).append(":").append(v.getVisibility()).append(":").append(v.getWidth()).append("x").append(v.getHeight()).append(" "); v = v.getParent() instanceof View ? (View) v.getParent() : null; } return b.toString(); }
     static View lastWindow(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<View> views = ((org.robolectric.shadows.ShadowWindowManagerImpl)

@@ -3,6 +3,7 @@ package com.example.bzc.myreader.main;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 import static com.example.bzc.myreader.main.HomeFixtures.ok;
 import static com.example.bzc.myreader.main.HomeFixtures.text;
@@ -54,7 +54,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(main, HomeFragment.class);
         assertEquals("https://qastore.readerapp.example?type=1&token=token",
-                ((ShadowWebView) shadowOf(main.findViewById(R.id.shop_webview))).getLastLoadedUrl());
+                shadowOf((WebView) main.findViewById(R.id.shop_webview)).getLastLoadedUrl());
     }
 
     private static void assertShown(MainActivity main, Class<?> page) {

@@ -1,6 +1,9 @@
 package com.example.bzc.myreader.ranking;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
@@ -26,6 +29,21 @@ final class RankingFixtures {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         view.performClick();
+    }
+
+    /** Scrolls the board to its end and drags it up, as a user asks for the next page. */
+    static void dragUp(ViewGroup refreshLayout) {
+        View content = refreshLayout.getChildAt(0);
+        content.scrollTo(0, Integer.MAX_VALUE / 2);
+        float x = refreshLayout.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {400, 380, 100, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + i * 20, actions[i], x, ys[i], 0);
+            refreshLayout.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     static String ok(String data) {

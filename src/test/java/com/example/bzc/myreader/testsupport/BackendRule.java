@@ -6,7 +6,10 @@ import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import standin.BackendStandIn;
 
@@ -19,6 +22,11 @@ public class BackendRule extends BackendStandIn implements TestRule {
         return new Statement() {
             @Override
             public void evaluate() throws Throwable {
+                // ButterKnife turns clicks back on by a post to the main looper; a test that ends
+                // before it runs would leave every later ButterKnife click ignored.
+                Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
                 start();
                 try {
                     base.evaluate();

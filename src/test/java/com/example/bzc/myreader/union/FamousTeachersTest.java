@@ -2,9 +2,11 @@ package com.example.bzc.myreader.union;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -83,8 +85,10 @@ public class FamousTeachersTest {
         Intent intent = new Intent().putExtra("Data", JSON.parseObject("{\"teacherId\":\"7\"}", JoinedFamouTeachersEntity.class));
         AchievementsFamousTeachersActivity page = Robolectric.buildActivity(AchievementsFamousTeachersActivity.class,
                 intent.setClassName("com.example.bzc.myreader", AchievementsFamousTeachersActivity.class.getName())).setup().get();
-        View classes = page.findViewById(R.id.rv_banjishuju);
-        BackendRule.await(() -> text(classes, "三年级一班") != null && "120".contentEquals(((TextView) classes.findViewById(R.id.tv_number)).getText()));
+        RecyclerView classes = page.findViewById(R.id.rv_banjishuju);
+        BackendRule.await(() -> text(classes, "120") != null && classes.getAdapter().getItemCount() == 3);
+        classes.scrollToPosition(1); // the cards stand below the milestone
+        BackendRule.await(() -> text(classes, "三年级一班") != null);
         assertEquals("李名师", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("爱阅读", ((TextView) page.findViewById(R.id.tv_teache_linian)).getText().toString());
         // The card sums the class's tasks and shows its latest completion.
@@ -94,11 +98,14 @@ public class FamousTeachersTest {
         assertEquals(11, shadowOf(page).getNextStartedActivity().getIntExtra("classID", 0));
 
         ((ViewPager) page.findViewById(R.id.view_page_famous)).setCurrentItem(1);
-        assertEquals("共2个班级", ((TextView) page.findViewById(R.id.tv_class_num)).getText().toString());
-        page.findViewById(R.id.ll_top_title).performClick();
+        View growth = (View) page.findViewById(R.id.ll_top_title).getParent();
+        assertEquals("共2个班级", ((TextView) growth.findViewById(R.id.tv_class_num)).getText().toString());
+        assertNotNull(text(growth, "三年级一班"));
+        growth.findViewById(R.id.ll_top_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog choose = ShadowDialog.getLatestDialog();
         tapRow(choose.getWindow().getDecorView(), "三年级二班");
-        assertNotNull(text(page.findViewById(R.id.ll_top_title), "三年级二班"));
+        assertNotNull(text(growth, "三年级二班"));
     }
 
     @Test

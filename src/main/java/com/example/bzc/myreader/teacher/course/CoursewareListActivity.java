@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
-import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.base.BaseActivity;
 import com.example.bzc.myreader.databinding.ActivityCoursewareListBinding;
 import com.example.bzc.myreader.databinding.ItemCoursewareListBinding;
@@ -27,19 +26,21 @@ import java.util.Map;
  * e-mail address the ware is sent to.
  */
 public class CoursewareListActivity extends BaseActivity {
+    private ActivityCoursewareListBinding binding;
     private JSONArray wares = new JSONArray();
     private RecyclerView.Adapter<WareHolder> adapter;
 
     @Override
     public void init() {
-        setContentView(ActivityCoursewareListBinding.inflate(getLayoutInflater()).getRoot());
+        binding = ActivityCoursewareListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 
     @Override
     public void afterInitView() {
         clickBack();
         setTitle("课件");
-        RecyclerView recyclerView = findViewById(R.id.course_grade_recycle);
+        RecyclerView recyclerView = binding.courseGradeRecycle;
         adapter = new RecyclerView.Adapter<WareHolder>() {
             @NonNull
             @Override
@@ -55,7 +56,7 @@ public class CoursewareListActivity extends BaseActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showSendDialog(ware.getIntValue("id"));
+                        showSendDialog(ware.getIntValue("id"), ware.getString("name"));
                     }
                 });
             }
@@ -70,9 +71,10 @@ public class CoursewareListActivity extends BaseActivity {
         getHttp("wares", Contance.URL_COURSEWARW, null);
     }
 
-    private void showSendDialog(final int wareId) {
+    private void showSendDialog(final int wareId, String name) {
         final CourseWareDialog dialog = new CourseWareDialog(this);
         dialog.setWareId(wareId);
+        dialog.setTipText("《" + name + "》将发送到您填写的邮箱");
         dialog.setListener(new CourseWareDialog.OnSubmitClickListener() {
             @Override
             public void onSubmitClick(String email) {
