@@ -51,7 +51,7 @@ final class Account {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until a visible view under root shows the text, then taps the first such view. */
+    /** Waits until a visible view under root shows the text, then taps it where a finger would land. */
     static void tapText(View root, String text) throws InterruptedException {
         ArrayList<View> found = new ArrayList<>();
         BackendRule.await(() -> {
@@ -59,7 +59,11 @@ final class Account {
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
-        click(found.get(0));
+        View target = found.get(0);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        click(target);
     }
 
     /** Taps opener, then picks 广东省, 广州市, 天河区 and 实验小学 (id 4) in the school dialog it opens. */

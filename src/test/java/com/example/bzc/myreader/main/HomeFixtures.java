@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
@@ -43,6 +45,7 @@ final class HomeFixtures {
 
     /** Drags the finger over the view by dy pixels (positive: down) and lets go. */
     static void pull(View view, float dy) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // an earlier refresh closes
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float y = view.getHeight() / 2f;

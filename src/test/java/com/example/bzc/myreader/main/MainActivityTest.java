@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.main.bookshelf.BookshelfFragment;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.util.Contance;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
 import org.junit.Rule;
@@ -53,7 +54,7 @@ public class MainActivityTest {
         main.findViewById(R.id.home_radio).performClick(); // again: nothing changes
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(main, HomeFragment.class);
-        assertEquals("https://qastore.readerapp.example?type=1&token=token",
+        assertEquals(Contance.URL_SHOPPING_CENTER + "token=token",
                 shadowOf((WebView) main.findViewById(R.id.shop_webview)).getLastLoadedUrl());
     }
 

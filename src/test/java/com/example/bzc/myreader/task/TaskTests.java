@@ -71,7 +71,11 @@ final class TaskTests {
     }
 
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** A tap, then the main looper runs (ButterKnife lets one tap through per loop). */

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.WebViewActivity;
 import com.example.bzc.myreader.main.union.AchievementsFamousTeachersActivity;
@@ -14,6 +16,7 @@ import com.example.bzc.myreader.main.union.JoinedFamouTeachersActivity;
 import com.example.bzc.myreader.main.union.ResearchInstituteActivity;
 import com.example.bzc.myreader.main.union.SpeciallyFamouTeachersActivity;
 import com.example.bzc.myreader.main.union.TeachingResourcesActivity;
+import com.example.bzc.myreader.main.union.UnionFragment;
 import com.example.bzc.myreader.main.union.UnionHomeActivity;
 import com.example.bzc.myreader.model.JoinedFamouTeachersEntity;
 import com.example.bzc.myreader.model.UserInfo;
@@ -90,5 +93,18 @@ public class UnionHomeTest {
         assertOpens(JoinedFamouTeachersActivity.class, shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.ll_specially_famous_teacher).findViewById(R.id.tv_right).performClick();
         assertOpens(SpeciallyFamouTeachersActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void unionPageShowsTheTeachersAndOpensEntries() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UnionFragment()).commitNow();
+        BackendRule.await(() -> text(host.getWindow().getDecorView(), "李名师") != null
+                && "我的主页".contentEquals(((TextView) host.findViewById(R.id.tv_user_name)).getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.ll_research_institute).performClick();
+        assertOpens(ResearchInstituteActivity.class, shadowOf(host).getNextStartedActivity());
+        tapRow(host.getWindow().getDecorView(), "赵成员");
+        assertOpens(WebViewActivity.class, shadowOf(host).getNextStartedActivity());
     }
 }
