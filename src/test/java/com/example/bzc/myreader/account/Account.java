@@ -51,15 +51,20 @@ final class Account {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until a visible view under root shows the text, then taps it where a finger would land. */
-    static void tapText(View root, String text) throws InterruptedException {
+    /** Waits until a visible view under root shows the text, and returns it. */
+    static View awaitText(View root, String text) throws InterruptedException {
         ArrayList<View> found = new ArrayList<>();
         BackendRule.await(() -> {
             found.clear();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
-        View target = found.get(0);
+        return found.get(0);
+    }
+
+    /** Taps the text once it shows, where a finger would land (the row that takes the tap). */
+    static void tapText(View root, String text) throws InterruptedException {
+        View target = awaitText(root, text);
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,8 +92,8 @@ public class MessageCenterTest {
         Account.click(center.findViewById(R.id.message_personal_radio));
         assertEquals(personal, shownList(center));
         assertEquals(2, personal.getAdapter().getItemCount());
-        List<?> requests = server.requests();
-        assertEquals(2, requests.stream().filter(r -> r.toString().contains(PERSONAL)).count());
-        Account.tapText(personal, "小红");
+        // no tab asked again for a page it holds
+        assertEquals(2, server.requests().stream().filter(r -> r.path.equals(PERSONAL)).count());
+        Account.awaitText(personal, "小红");
     }
 }

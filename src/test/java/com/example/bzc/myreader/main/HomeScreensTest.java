@@ -57,7 +57,7 @@ public class HomeScreensTest {
 
     @Test
     public void moreClassBooksLoadAndPage() throws Exception {
-        server.answer("/v1/popular_book_column/more", ok("{\"hasMore\":true,\"total\":2,\"data\":[{\"bookId\":1,\"bookName\":\"小王子\"}]}"),
+        server.answer("/v1/good_book_class_column/more", ok("{\"hasMore\":true,\"total\":2,\"data\":[{\"bookId\":1,\"bookName\":\"小王子\"}]}"),
                 ok("{\"hasMore\":false,\"total\":2,\"data\":[{\"bookId\":2,\"bookName\":\"草房子\"}]}"));
         server.answer("/v1/good_book_class_column/2", ok("{\"banner\":\"\"}"));
         MorePopularBooksActivity screen = open(MorePopularBooksActivity.class, new Intent().putExtra("title_name", "二年级好书")
@@ -66,16 +66,21 @@ public class HomeScreensTest {
         assertEquals("二年级好书", text(screen.getWindow().getDecorView(), R.id.title_tv));
         HomeFixtures.pull(screen.findViewById(R.id.refreshLayout), -400);
         BackendRule.await(() -> items(screen, R.id.rv_class_good_list) == 2);
-        assertEquals(2, (int) JSON.parseObject(server.lastRequest("/v1/popular_book_column/more").body).getInteger("page"));
+        assertEquals(2, (int) JSON.parseObject(server.lastRequest("/v1/good_book_class_column/more").body).getInteger("page"));
     }
 
     @Test
     public void topicsLoadAndPage() throws Exception {
-        server.answer("/v1/home/activity_list", ok("[{\"id\":1}]"), ok("[{\"id\":2}]"));
+        StringBuilder page = new StringBuilder("[{\"id\":0}");
+        for (int i = 1; i < 10; i++) {
+            page.append(",{\"id\":").append(i).append('}');
+        }
+        server.answer("/v1/home/activity_list", ok(page + "]"), ok("[{\"id\":10}]"));
         SpecialBookActivity screen = open(SpecialBookActivity.class, new Intent());
-        BackendRule.await(() -> items(screen, R.id.refreshLayout_recyclerView) == 1);
+        BackendRule.await(() -> items(screen, R.id.refreshLayout_recyclerView) == 10);
+        ((RecyclerView) screen.findViewById(R.id.refreshLayout_recyclerView)).scrollToPosition(9); // to the end first
         HomeFixtures.pull(screen.findViewById(R.id.refreshLayout), -400);
-        BackendRule.await(() -> items(screen, R.id.refreshLayout_recyclerView) == 2);
+        BackendRule.await(() -> items(screen, R.id.refreshLayout_recyclerView) == 11);
         assertEquals("2", server.lastRequest("/v1/home/activity_list").query.get("offset"));
     }
 

@@ -52,7 +52,9 @@ public class AppStart {
                 act(screen);
                 screen = next(screen);
             }
-            System.out.println("requests sent: " + server.requests().size());
+            for (BackendStandIn.Recorded r : server.requests()) {
+                System.out.println("sent: " + r.method + " " + r.host + r.path);
+            }
         } finally {
             server.stop();
         }
@@ -93,10 +95,11 @@ public class AppStart {
         System.out.println("screen: " + screen.getClass().getName());
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == screen) {
-            texts.add("[dialog " + dialog.getClass().getSimpleName() + "]");
-            collect(dialog.getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.add("dialog " + dialog.getClass().getSimpleName() + ":");
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
         }
         for (String text : texts) {
             System.out.println("  " + text);

@@ -97,6 +97,7 @@ public class UnionHomeTest {
 
     @Test
     public void unionPageShowsTheTeachersAndOpensEntries() throws Exception {
+        server.answer("/v1/user/excellence/status", ok("{\"status\":true}"));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UnionFragment()).commitNow();
         BackendRule.await(() -> text(host.getWindow().getDecorView(), "李名师") != null
