@@ -2,6 +2,7 @@ package com.example.bzc.myreader.pass;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
@@ -33,13 +34,19 @@ public class PassDetailActivity extends BaseActivity implements QuestionAdapter.
     private QuestionAdapter adapter;
     private long passId;
     private int seconds = 0;
+    /**
+     * When the questions arrived; the clock counts from there, so late ticks do not add up.
+     */
+    private long startTime;
     private final Handler clock = new Handler(Looper.getMainLooper());
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            seconds++;
+            long elapsed = SystemClock.elapsedRealtime() - startTime;
+            seconds = (int) (elapsed / 1000);
             showTime();
-            clock.postDelayed(this, 1000);
+            // The next tick falls on the next whole second since the start.
+            clock.postDelayed(this, 1000 - elapsed % 1000);
         }
     };
 
@@ -114,6 +121,7 @@ public class PassDetailActivity extends BaseActivity implements QuestionAdapter.
                 questions.addAll(JSON.parseArray(array.toJSONString(), QuestionVo.class));
             }
             adapter.notifyDataSetChanged();
+            startTime = SystemClock.elapsedRealtime();
             clock.removeCallbacks(tick);
             clock.postDelayed(tick, 1000);
         } else if ("submit".equals(tag)) {

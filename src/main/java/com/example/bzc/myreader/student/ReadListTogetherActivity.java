@@ -638,7 +638,7 @@ public class ReadListTogetherActivity extends BaseActivity implements ShareDialo
                 Toast.makeText(this, "图片保存成功!", Toast.LENGTH_SHORT).show();
             } else {
                 Log.e("保存失败", "fail");
-                Toast.makeText(this, "图片保存成功!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "图片保存失败!", Toast.LENGTH_SHORT).show();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();

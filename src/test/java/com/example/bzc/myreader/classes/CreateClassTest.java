@@ -1,7 +1,10 @@
 package com.example.bzc.myreader.classes;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+
 import static com.example.bzc.myreader.classes.ClassFixtures.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Creating a class, as the class tab's create button opens it (classType 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +61,22 @@ public class CreateClassTest {
         assertEquals("四年级", text(form.findViewById(android.R.id.content), R.id.class_grade_tv));
         assertEquals("请按时完成阅读任务", ((EditText) form.findViewById(R.id.class_notification_et)).getText().toString());
 
+        // The class picture comes from the album.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        click(form.findViewById(R.id.class_image_layout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.album_tv));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Uri picture = Uri.parse("content://media/external/images/media/1");
+        shadowOf(form.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+
         click(form.findViewById(R.id.create_class_btn));
         BackendRule.await(form::isFinishing);
         assertEquals("班级创建成功", ShadowToast.getTextOfLatestToast());
         BackendRule.Recorded sent = server.lastRequest("/v2/class");
         assertEquals("POST 四年一班 4 请按时完成阅读任务", sent.method + " " + sent.query.get("className")
                 + " " + sent.query.get("gradeId") + " " + sent.query.get("announce"));
+        assertTrue(sent.body.contains("name=\"classIcon\""));
     }
 
     /** Taps the row of the sheet's list that shows text, then checks the sheet closed. */

@@ -53,6 +53,7 @@ public class PointsTest {
             points.findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], 10, ys[i], 0));
         }
         assertEquals("2", server.takeRequest("/v1/user/point").query.get("page"));
+        assertEquals("兑换图书,兑换图书", rows(list, R.id.title_tv, 2));
         click(points.findViewById(R.id.get_layout));
         BackendRule.Recorded acquired = server.takeRequest("/v1/user/point");
         assertEquals("1 1", acquired.query.get("pointType") + " " + acquired.query.get("page"));

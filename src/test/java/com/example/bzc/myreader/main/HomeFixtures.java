@@ -56,8 +56,10 @@ final class HomeFixtures {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view's text; null while the view is not there yet. */
     static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     static int count(BackendRule server, String path) {

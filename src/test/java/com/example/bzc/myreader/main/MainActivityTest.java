@@ -7,9 +7,12 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.main.bookshelf.BookshelfFragment;
+import com.example.bzc.myreader.main.bookshelf.ClassBookshelfFragment;
+import com.example.bzc.myreader.main.bookshelf.ReleaseRecordFragment;
 import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.Contance;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
@@ -58,10 +61,38 @@ public class MainActivityTest {
                 shadowOf((WebView) main.findViewById(R.id.shop_webview)).getLastLoadedUrl());
     }
 
-    private static void assertShown(MainActivity main, Class<?> page) {
-        int shown = 0;
+    @Test
+    public void theBookshelfTabOpensOnTheClassShelfEveryTime() {
+        HomeFixtures.logIn(0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] taps = {R.id.class_box_radio, R.id.tv_release_record, R.id.home_radio, R.id.class_box_radio};
+        for (int tap : taps) {
+            main.findViewById(tap).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (tap == R.id.tv_release_record) {
+                assertShown(shelf(main).getChildFragmentManager(), R.id.bookshelf_layout, ReleaseRecordFragment.class);
+            }
+        }
+        assertShown(shelf(main).getChildFragmentManager(), R.id.bookshelf_layout, ClassBookshelfFragment.class);
+    }
+
+    private static Fragment shelf(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.getId() == R.id.main_layout && !f.isHidden()) {
+            if (f instanceof BookshelfFragment) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static void assertShown(MainActivity main, Class<?> page) {
+        assertShown(main.getSupportFragmentManager(), R.id.main_layout, page);
+    }
+
+    private static void assertShown(FragmentManager manager, int container, Class<?> page) {
+        int shown = 0;
+        for (Fragment f : manager.getFragments()) {
+            if (f.getId() == container && !f.isHidden()) {
                 shown++;
                 assertEquals(page, f.getClass());
             }

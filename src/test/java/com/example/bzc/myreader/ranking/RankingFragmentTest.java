@@ -1,11 +1,13 @@
 package com.example.bzc.myreader.ranking;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.example.bzc.myreader.R;
+import com.example.bzc.myreader.main.MainActivity;
 import com.example.bzc.myreader.main.RankingFragment;
 import com.example.bzc.myreader.student.ReadListTogetherActivity;
 import com.example.bzc.myreader.student.YueRankingReadActivity;
@@ -18,20 +20,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The ranking tab, shown the way MainActivity shows its tabs (added hidden, then shown). */
+/** The ranking tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingFragmentTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private FragmentActivity host;
-    private RankingFragment fragment;
+    private MainActivity main;
+    private View page;
 
     @Before
     public void setUp() {
@@ -44,35 +47,40 @@ public class RankingFragmentTest {
         server.answer("/v1/ranking_read_together/ranking_read_together_student", RankingFixtures.ok("[{\"name\":\"小刚\"}]"),
                 RankingFixtures.ok("[{\"name\":\"小刚\"},{\"name\":\"小丽\"}]"));
         server.answer("/v1/ranking_read_together/ranking_read_together_class", RankingFixtures.ok("[{\"class_name\":\"共读一班\"},{\"class_name\":\"共读二班\"}]"));
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new RankingFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).hide(fragment).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RankingFragment) {
+                page = f.getView();
+            }
+        }
     }
 
     private void show() {
-        host.getSupportFragmentManager().beginTransaction().show(fragment).commitNow();
+        main.findViewById(R.id.ranking_radio).performClick();
     }
 
     private Intent click(int id) throws Exception {
-        RankingFixtures.click(host.findViewById(id));
-        return shadowOf(host).getNextStartedActivity();
+        RankingFixtures.click(page.findViewById(id));
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void showsTheBoardsAndOpensEachList() throws Exception {
         server.answer("/v1/ranking_read_together/ranks_read_together", RankingFixtures.ok("[{\"id\":3,\"status\":2},{\"id\":7,\"status\":1}]"));
         show();
-        TabLayout students = host.findViewById(R.id.tablayout);
+        TabLayout students = page.findViewById(R.id.tablayout);
         BackendRule.await(() -> students.getTabCount() == 1);
-        TabLayout masters = host.findViewById(R.id.tablayout_read_master);
+        TabLayout masters = page.findViewById(R.id.tablayout_read_master);
         BackendRule.await(() -> masters.getTabCount() == 2 && "共读二班".equals(text(R.id.iv_dier_name)));
         assertEquals("一班", text(R.id.tv_dy_class_name));
         assertEquals("7.5万字", text(R.id.tv_ds_class_read_num));
         assertEquals("2", server.lastRequest("/v1/ranking_read_together/ranking_read_together_class").query.get("type"));
         // Shown again, the tab loads again and its strips hold the new lists only.
-        host.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
+        main.findViewById(R.id.home_radio).performClick();
         show();
         BackendRule.await(() -> students.getTabCount() == 2 && masters.getTabCount() == 1);
+        students.getTabAt(1).select();
+        assertEquals("小丽", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString());
 
         assertList(click(R.id.ll_read_list), ReadListTogetherActivity.class, RankingFragment.YueRankingReadStudent, -1);
         assertList(click(R.id.ll_check_list), ReadListTogetherActivity.class, RankingFragment.YueRankingReadTogetherStudent, 7);
@@ -88,11 +96,11 @@ public class RankingFragmentTest {
         assertNull(click(R.id.ll_check_list));
         assertEquals("暂无榜单", ShadowToast.getTextOfLatestToast());
         assertNull(click(R.id.ll_check_class_list));
-        assertEquals(0, ((TabLayout) host.findViewById(R.id.tablayout)).getTabCount());
+        assertEquals(0, ((TabLayout) page.findViewById(R.id.tablayout)).getTabCount());
     }
 
     private String text(int id) {
-        return ((TextView) host.findViewById(id)).getText().toString();
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static void assertList(Intent intent, Class<?> screen, String type, int rankingId) {

@@ -3,6 +3,7 @@ package com.example.bzc.myreader.task;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,8 @@ public class ReleaseTaskTest {
         assertEquals("3", books.query.get("gradeId")); // the teacher's own grade, first category
         assertEquals("1", books.query.get("categoryId"));
         assertEquals("三年级春季共读", text(second, R.id.tv_together_title));
+        ViewGroup decor = (ViewGroup) second.getWindow().getDecorView();
+        BackendRule.await(() -> decor.getChildCount() == 2); // the first-use guide over the screen
         assertTrue(SharePreferenceUtil.getBooleanValue(SoftApplication.getInstance(), "release_guide"));
 
         click(grid.getChildAt(0));

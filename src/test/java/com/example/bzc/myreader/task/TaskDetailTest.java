@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Objects;
 
 import standin.BackendStandIn;
 
@@ -41,7 +42,6 @@ import static com.example.bzc.myreader.task.TaskTests.started;
 import static com.example.bzc.myreader.task.TaskTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +68,12 @@ public class TaskDetailTest {
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
     }
 
+    /** Waits for a students request of that book (null: every book) in that order. */
+    private void asked(String bookId, String sortType) throws InterruptedException {
+        BackendRule.await(() -> server.requests().stream().anyMatch(r -> r.path.equals("/v1/class/job/9/students")
+                && Objects.equals(bookId, r.query.get("bookId")) && sortType.equals(r.query.get("sortType"))));
+    }
+
     @Test
     public void theSummaryTabSumsTheBooksAndSortsItsStudents() throws Exception {
         TaskDetailActivity detail = open(TaskDetailActivity.class);
@@ -78,12 +84,10 @@ public class TaskDetailTest {
         assertEquals("20", text(detail, R.id.passed_summer_num_tv));
         assertEquals("35.0%", text(detail, R.id.percent_tv));
         assertEquals("小明,小红", rows(detail.findViewById(R.id.refreshLayout_recyclerView), R.id.name_tv, 2));
-        BackendStandIn.Recorded students = server.takeRequest("/v1/class/job/9/students");
-        assertEquals("1", students.query.get("sortType"));
-        assertNull(students.query.get("bookId")); // the summary asks for every book
+        asked(null, "1"); // the summary asks for every book
 
         click(detail.findViewById(R.id.des_tv));
-        BackendRule.await(() -> "2".equals(server.lastRequest("/v1/class/job/9/students").query.get("sortType")));
+        asked(null, "2");
     }
 
     @Test
@@ -138,12 +142,11 @@ public class TaskDetailTest {
         RecyclerView list = collapsing.findViewById(R.id.refreshLayout_recyclerView);
         assertEquals("小明,小红", rows(list, R.id.name_tv, 2));
         assertEquals("2/2,1/2", rows(list, R.id.pass_tv, 2));
-        server.takeRequest("/v1/class/job/9/students");
 
         tabs.getTabAt(1).select();
         BackendRule.await(() -> "小王子".equals(text(collapsing, R.id.tv_book_name)));
         assertEquals("40.0%", text(collapsing, R.id.percent_tv));
-        assertEquals("11", server.takeRequest("/v1/class/job/9/students").query.get("bookId"));
+        asked("11", "1");
 
         click(list.getChildAt(0).findViewById(R.id.look_tv));
         Intent look = started(collapsing);
