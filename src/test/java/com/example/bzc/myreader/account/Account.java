@@ -19,10 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,11 +34,6 @@ final class Account {
             + "\"perfection\":1,\"settingPwd\":true}";
 
     static void logIn() throws ReflectiveOperationException {
-        // ButterKnife re-arms its click debounce by a post on the main looper; a post left over
-        // when an earlier test ended was dropped with that test's looper, so arm it here.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
         SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", USER);
     }

@@ -1,5 +1,6 @@
 package com.example.bzc.myreader.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ public class HelpTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -79,13 +80,13 @@ public class HelpTest {
     public void aTopicListsItsQuestionsAndAQuestionShowsItsAnswer() throws Exception {
         Account.logIn();
         YueBanShuoMingActivity topic = Robolectric.buildActivity(YueBanShuoMingActivity.class,
-                new Intent().putExtra("title", "关于会员")).setup().get();
+                new Intent().putExtra("title", "关于班级")).setup().get();
         RecyclerView list = topic.findViewById(R.id.rv_list);
-        assertEquals(new DataEntityUtils().getYueBanGyHy().size(), list.getAdapter().getItemCount());
-        String first = new DataEntityUtils().getYueBanGyHy().get(0).getTitle();
+        assertEquals(new DataEntityUtils().getYueBanGyBj().size(), list.getAdapter().getItemCount());
+        String first = new DataEntityUtils().getYueBanGyBj().get(0).getTitle();
         Account.tapText(list, first);
         YueBanShuoMingItemActivity answer = Account.open(Account.next(topic, YueBanShuoMingItemActivity.class));
-        assertEquals(new DataEntityUtils().getYueBanGyHy().get(0).getEntity().getTitle(), text(answer, R.id.tv_title));
+        assertEquals(new DataEntityUtils().getYueBanGyBj().get(0).getEntity().getTitle(), text(answer, R.id.tv_title));
         assertEquals("问题详情", text(answer, R.id.title_tv));
     }
 

@@ -1,5 +1,6 @@
 package com.example.bzc.myreader.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.TreeMap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Setting the password after a code check, and moving the account to a new phone number. */
@@ -34,8 +38,13 @@ public class PasswordAndPhoneTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private static void type(android.app.Activity a, int id, String text) {
+    private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The JSON body with its keys in order. */
+    private static String sorted(String body) {
+        return JSON.toJSONString(JSON.parseObject(body, TreeMap.class));
     }
 
     @Test
@@ -63,14 +72,13 @@ public class PasswordAndPhoneTest {
             Account.click(second.findViewById(R.id.confirm_btn));
             assertEquals(input[2], ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(null, server.lastRequest("/v1/user/setting/password"));
+        assertNull(server.lastRequest("/v1/user/setting/password"));
         type(second, R.id.confirm_password, "abc123");
         Account.click(second.findViewById(R.id.confirm_btn));
         Account.awaitNext(second, AccountSafeActivity.class);
         assertEquals("PUT", server.lastRequest("/v1/user/setting/password").method);
         assertEquals("{\"password\":\"abc123\",\"verificationCode\":\"123456\"}",
-                JSON.toJSONString(JSON.parseObject(server.lastRequest("/v1/user/setting/password").body,
-                        java.util.TreeMap.class)));
+                sorted(server.lastRequest("/v1/user/setting/password").body));
         assertTrue(Account.user().contains("\"settingPwd\":true"));
     }
 
@@ -117,8 +125,7 @@ public class PasswordAndPhoneTest {
         Account.click(second.findViewById(R.id.setting_step_btn));
         Account.awaitNext(second, SettingActivity.class);
         assertEquals("{\"mobile\":\"13900000000\",\"verificationCode\":\"246810\"}",
-                JSON.toJSONString(JSON.parseObject(server.lastRequest("/v1/user/setting/mobile").body,
-                        java.util.TreeMap.class)));
+                sorted(server.lastRequest("/v1/user/setting/mobile").body));
         assertTrue(Account.user().contains("\"mobile\":\"13900000000\""));
     }
 }

@@ -67,7 +67,7 @@ public class ProfileTest {
         Account.logIn();
         server.answer("/v1/grade", Account.ok("[{\"id\":3,\"name\":\"三年级\"}]"));
         server.answer("/v1/tags", Account.ok("[{\"tagId\":9,\"tagName\":\"班主任\"}]"));
-        server.answer("/v1/user/perfection", Account.ok(Account.USER));
+        server.answer("/v1/user/perfection", Account.ok(Account.USER.replace("李老师", "李四")));
         Intent intent = new Intent().putExtra("name", "李四").putExtra("gender", 1).putExtra("birthday", "1990-01-02");
         SecondPerfectActivity second = Robolectric.buildActivity(SecondPerfectActivity.class, intent).setup().get();
         Account.click(second.findViewById(R.id.submit_info));
@@ -93,6 +93,6 @@ public class ProfileTest {
         for (String[] field : fields) {
             assertEquals(field[1], sent.getString(field[0]));
         }
-        assertTrue(Account.user().contains("\"perfection\":1"));
+        assertTrue("the answer is the cached user now", Account.user().contains("李四"));
     }
 }

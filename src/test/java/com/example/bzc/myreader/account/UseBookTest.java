@@ -32,7 +32,7 @@ public class UseBookTest {
         Account.logIn();
         server.answer("/v1/tutorialDemo/overview", Account.ok("[{\"category\":2,\"unread_count\":1}]"));
         server.answer("/v1/tutorialDemo", Account.ok("[{\"id\":5,\"category\":2,\"name\":\"阅读任务\",\"title\":\"发布任务\","
-                + "\"update\":true,\"images\":[\"https://static.example/1.png\",\"https://static.example/2.png\"]},"
+                + "\"update\":true,\"images\":[\"page1\",\"page2\"]},"
                 + "{\"id\":6,\"category\":2,\"name\":\"阅读任务\",\"title\":\"查看榜单\",\"update\":false}]"));
         server.answer("/v1/tutorialDemo/5/read", Account.ok("null"));
         UseBookActivity book = Robolectric.buildActivity(UseBookActivity.class).setup().get();

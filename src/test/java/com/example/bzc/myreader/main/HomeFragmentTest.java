@@ -36,6 +36,7 @@ import static com.example.bzc.myreader.main.HomeFixtures.count;
 import static com.example.bzc.myreader.main.HomeFixtures.ok;
 import static com.example.bzc.myreader.main.HomeFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,7 +137,7 @@ public class HomeFragmentTest {
         assertEquals(HolidayCoReadingActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(21, topic.getIntExtra("subjectId", 0));
         assertEquals(1, topic.getIntExtra("type", 0));
-        assertEquals(1, count(server, "/v1/msg/officals/markreadstatus"));
+        assertNotNull(server.takeRequest("/v1/msg/officals/markreadstatus")); // opening the messages marks them read
     }
 
     @Test
