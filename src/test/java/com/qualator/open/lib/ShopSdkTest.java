@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.example.bzc.myreader.StartUpInit;
+import com.example.bzc.myreader.main.exchange.WDContainerActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 import com.qualator.open.lib.callback.WDListener;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import calvavel.SessionStorage;
 
@@ -112,6 +114,21 @@ public class ShopSdkTest {
         browser.getWebChromeClient().onJsPrompt(browser, PAGE, call.replace("getAppName", "nope"), "", result());
         answer = shadowOf(inner).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("not found plugin"));
+    }
+
+    @Test
+    public void containerLoadsTheShopLinkAndClosesAndDestroysItsBrowser() {
+        startedBrowser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WDContainerActivity.class)
+                .putExtra("vdianProductLink", PAGE + "item/9");
+        ActivityController<WDContainerActivity> controller = Robolectric.buildActivity(WDContainerActivity.class, intent).setup();
+        FrameLayout container = controller.get().findViewById(com.example.bzc.myreader.R.id.wd_mall_browser_container);
+        WDBrowser browser = (WDBrowser) container.getChildAt(0);
+        assertEquals(PAGE + "item/9", shadowOf((WebView) browser.getView()).getLastLoadedUrl());
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(browser.hasDestroyed());
     }
 
     @Test
