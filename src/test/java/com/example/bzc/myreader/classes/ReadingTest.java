@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.example.bzc.myreader.classes.ClassFixtures.*;
@@ -59,6 +60,27 @@ public class ReadingTest {
         assertEquals("{\"pid\":0,\"content\":\"读得很认真\"}", server.takeRequest("/v1/book/comment/41/reply").body);
         BackendRule.await(() -> "已点评".equals(text(list.getChildAt(0), R.id.cb_reading)));
         assertEquals("提交读后感点评成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTeacherDeletesHerFeedbackAfterConfirming() throws Exception {
+        String comment = "{\"commendId\":41,\"userName\":\"小明\",\"bookName\":\"西游记\",\"comment\":\"好看\",\"hasReply\":";
+        server.answer("/v1/book/comments", ok("[" + comment + "true}]"), ok("[" + comment + "false}]"));
+        server.answer("/v1/book/comment/41/replies", ok("[{\"id\":5,\"content\":\"读得很认真\"}]"));
+        server.answer("/v1/book/comment/reply/5", "{\"code\":0,\"ok\":true}");
+        click(detail.findViewById(R.id.reading_administration_layout));
+        StudentsReadingManageActivity reading = open(started(detail, StudentsReadingManageActivity.class));
+        RecyclerView list = reading.findViewById(R.id.refreshLayout_recyclerView);
+        rows(list, R.id.comment_tv, 1);
+        BackendRule.await(() -> ((RecyclerView) list.getChildAt(0).findViewById(R.id.comment_reply_rv)).getChildCount() == 1);
+        View reply = ((RecyclerView) list.getChildAt(0).findViewById(R.id.comment_reply_rv)).getChildAt(0);
+        assertEquals("读得很认真", text(reply, R.id.comment_tv));
+
+        click(reply.findViewById(R.id.delete_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.custom_positive));
+        assertEquals("DELETE", server.takeRequest("/v1/book/comment/reply/5").method);
+        BackendRule.await(() -> list.getChildAt(0).findViewById(R.id.comment_reply_rv).getVisibility() == View.GONE);
+        assertEquals("删除评论成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
