@@ -76,10 +76,17 @@ public class ItemVideoPlayer extends BasePlayer implements VideoPlayerBtmBarList
     }
 
     public ItemVideoPlayer(Context context, AttributeSet attrs) {
+        this(context, attrs, R.layout.view_video_player_item);
+    }
+
+    /**
+     * Plays on another layout with the same view ids; the loading sign may be left out of it.
+     */
+    protected ItemVideoPlayer(Context context, AttributeSet attrs, int layout) {
         super(context, attrs);
         mContext = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.view_video_player_item, this, true);
+        inflater.inflate(layout, this, true);
 
         surfaceView = (SurfaceView) findViewById(R.id.surface_view);
         videoCoverImg = (ImageView) findViewById(R.id.video_cover_img);
@@ -133,7 +140,7 @@ public class ItemVideoPlayer extends BasePlayer implements VideoPlayerBtmBarList
                 .load(param.getCoverUrl())
                 .into(videoCoverImg);
         topBar.setTitle(videoTitle);
-        videoPlayerLoading.setVisibility(View.VISIBLE);
+        if (videoPlayerLoading != null) videoPlayerLoading.setVisibility(View.VISIBLE);
         playControl.setVisibility(View.GONE);
 
         // The MediaPlayer needs the surface holder for its display, so creating it waits until the
@@ -171,7 +178,7 @@ public class ItemVideoPlayer extends BasePlayer implements VideoPlayerBtmBarList
         // Guard so a second call doesn't restart or reseek a running video.
         if (mediaPlayer == null || mediaPlayer.isPlaying()) return;
         isPause = false;
-        videoPlayerLoading.setVisibility(View.GONE);
+        if (videoPlayerLoading != null) videoPlayerLoading.setVisibility(View.GONE);
         playControl.setVisibility(View.VISIBLE);
         playControl.setImageResource(R.mipmap.video_pause_btn);
         // Starts the player, then seeks. After onPrepared, playLength is 0, so playback begins at
@@ -238,11 +245,12 @@ public class ItemVideoPlayer extends BasePlayer implements VideoPlayerBtmBarList
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             btmBar.setPlayStatus(true);
+            // A running tick chain goes on; only a stopped one is started again.
+            updateTimeHandler.postDelayed(updateTimeRunnable, UPDATE_DURATION);
         }
         mediaPlayer.seekTo(progress);
         isPause = false;
         updateTime();
-        updateTimeHandler.postDelayed(updateTimeRunnable, UPDATE_DURATION);
     }
 
     @Override
