@@ -170,11 +170,21 @@ public class BackendStandIn {
                 System.setProperty(key, saved.get(key));
             }
         }
+        shutdown(plain);
+        shutdown(tunnel);
+    }
+
+    /**
+     * Closes the server's port. A connection thread may still wait on a socket that the server
+     * took in while closing; the server then gives up waiting for it, which ends nothing else.
+     */
+    private static void shutdown(MockWebServer server) {
         try {
-            plain.shutdown();
-            tunnel.shutdown();
+            server.shutdown();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            if (!String.valueOf(e.getMessage()).startsWith("Gave up waiting")) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
