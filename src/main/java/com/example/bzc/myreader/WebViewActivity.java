@@ -25,8 +25,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void afterInitView() {
-        String title = getIntent().getStringExtra("title");
-        setTitle(TextUtils.isEmpty(title) ? "" : title);
+        setTitle(getIntent().getStringExtra("title"));
         findViewById(R.id.back_arrow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

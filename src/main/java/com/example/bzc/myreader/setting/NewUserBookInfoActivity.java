@@ -41,7 +41,7 @@ public class NewUserBookInfoActivity extends BaseActivity implements View.OnClic
             finish();
             return;
         }
-        setTitle(guide.getName() == null ? "" : guide.getName());
+        setTitle(guide.getName());
         binding.tabName.setText(guide.getTitle());
         if (guide.getImages() != null) {
             pages.addAll(guide.getImages());

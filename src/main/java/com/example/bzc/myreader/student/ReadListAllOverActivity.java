@@ -46,12 +46,7 @@ public class ReadListAllOverActivity extends BaseActivity {
     @Override
     public void afterInitView() {
         binding.title.setText("共读榜单");
-        binding.backArrow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        clickBack();
         UserInfo user = JSON.parseObject(SharePreferenceUtil.getStringValue(SoftApplication.getInstance(), "user_info"), UserInfo.class);
         gradeId = user == null ? 0 : user.getGradeId();
         getHttp("共读榜单", Contance.URL_RANKS_READ_TOGETHER, new HashMap());

@@ -190,14 +190,17 @@ public class UpdateUtils {
                     apk.getParentFile().mkdirs();
                     long total = response.body().contentLength();
                     long read = 0;
+                    int shown = 0;
                     byte[] buffer = new byte[8192];
                     try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
                         int n;
                         while ((n = in.read(buffer)) != -1) {
                             out.write(buffer, 0, n);
                             read += n;
-                            if (total > 0) {
-                                final int percent = (int) (read * 100 / total);
+                            final int percent = total > 0 ? (int) (read * 100 / total) : 0;
+                            // Posted only when the percentage moves, not for every chunk read.
+                            if (percent > shown) {
+                                shown = percent;
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
