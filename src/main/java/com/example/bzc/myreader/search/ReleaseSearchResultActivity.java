@@ -90,7 +90,7 @@ public class ReleaseSearchResultActivity extends BaseActivity implements View.On
 
     private void updateCount() {
         binding.bookNumTv.setText("" + selectMap.size());
-        binding.bookRemainNum.setText("本次任务还可选择 " + (6 - selectMap.size()) + " 本");
+        binding.bookRemainNum.setText("本次任务还可选择 " + (BookCheckAdapter.MAX_NUM - selectMap.size()) + " 本");
         adapter.setSelectNum(selectMap.size());
     }
 

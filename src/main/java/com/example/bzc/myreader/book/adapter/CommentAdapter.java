@@ -79,7 +79,6 @@ public class CommentAdapter extends RecyclerView.Adapter {
         // A new reply adapter per bind, so a recycled row never shows another comment's replies.
         if (comment.getCommentReplyList() != null && comment.getCommentReplyList().size() > 0) {
             commentHolder.replyRv.setVisibility(View.VISIBLE);
-            commentHolder.replyRv.setLayoutManager(new LinearLayoutManager(mContext));
             commentHolder.replyRv.setAdapter(new ReplyAdapter(comment.getCommentReplyList()));
         } else {
             commentHolder.replyRv.setVisibility(View.GONE);
@@ -151,6 +150,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
             commentTv = view.findViewById(R.id.comment_tv);
             praiseTv = view.findViewById(R.id.praise_radio);
             replyRv = view.findViewById(R.id.comment_reply_rv);
+            replyRv.setLayoutManager(new LinearLayoutManager(mContext));
         }
     }
 

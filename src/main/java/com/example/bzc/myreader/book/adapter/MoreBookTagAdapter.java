@@ -20,14 +20,12 @@ import java.util.List;
 public class MoreBookTagAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private List<JSONObject> tags;
-    private RecyclerView recyclerView;
     private onBookTagSelectListener listener;
     private int index = 0;
 
     public MoreBookTagAdapter(Context mContext, List<JSONObject> tags, RecyclerView recyclerView) {
         this.mContext = mContext;
         this.tags = tags;
-        this.recyclerView = recyclerView;
     }
 
     public void setListener(onBookTagSelectListener listener) {
