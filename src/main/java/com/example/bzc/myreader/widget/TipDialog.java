@@ -8,14 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.SoftApplication;
+import com.example.bzc.myreader.databinding.DialogTipLayoutBinding;
 import com.example.bzc.myreader.util.DensityUtil;
 
 /**
@@ -24,44 +22,28 @@ import com.example.bzc.myreader.util.DensityUtil;
  */
 public class TipDialog extends Dialog implements View.OnClickListener {
 
-    private Builder builder;
-    private OnButtonClickListener listener;
-
-    private TextView titleTv, contentTv, buttonTwo;
-    private ImageView cancelImg, imgView;
-    private Button button;
+    private final DialogTipLayoutBinding binding;
+    private final OnButtonClickListener listener;
 
     public TipDialog(@NonNull Context context, Builder builder) {
         super(context, R.style.Theme_dialog);
-        this.builder = builder;
-        initView(context);
-    }
-
-    private void initView(Context context) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_tip_layout, null);
-        titleTv = view.findViewById(R.id.tip_title_tv);
-        contentTv = view.findViewById(R.id.tip_content_tv);
-        cancelImg = view.findViewById(R.id.cancel_img);
-        imgView = view.findViewById(R.id.image);
-        button = view.findViewById(R.id.button);
-        buttonTwo = view.findViewById(R.id.button_two);
-        // This dialog has a single button.
-        buttonTwo.setVisibility(View.GONE);
+        // The layout keeps its second button (button_two) hidden: this dialog has a single button.
+        binding = DialogTipLayoutBinding.inflate(LayoutInflater.from(context));
         if (!TextUtils.isEmpty(builder.title)) {
-            titleTv.setText(builder.title);
+            binding.tipTitleTv.setText(builder.title);
         }
         setContent(builder.content);
         setImg(builder.imgUrl);
         if (!TextUtils.isEmpty(builder.btnStr)) {
-            button.setText(builder.btnStr);
+            binding.button.setText(builder.btnStr);
         }
         if (builder.backgroundImgId != 0) {
-            button.setBackgroundResource(builder.backgroundImgId);
+            binding.button.setBackgroundResource(builder.backgroundImgId);
         }
         listener = builder.listener;
-        cancelImg.setOnClickListener(this);
-        button.setOnClickListener(this);
-        setContentView(view);
+        binding.cancelImg.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
+        setContentView(binding.getRoot());
         setCancelable(false);
     }
 
@@ -70,7 +52,7 @@ public class TipDialog extends Dialog implements View.OnClickListener {
      */
     public void setContent(String content) {
         if (!TextUtils.isEmpty(content)) {
-            contentTv.setText(content);
+            binding.tipContentTv.setText(content);
         }
     }
 
@@ -79,7 +61,7 @@ public class TipDialog extends Dialog implements View.OnClickListener {
      */
     public void setImg(int imgUrl) {
         if (imgUrl != 0) {
-            imgView.setImageResource(imgUrl);
+            binding.image.setImageResource(imgUrl);
         }
     }
 

@@ -34,7 +34,6 @@ public class WheelView extends View {
     private String label;
 
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
-    private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
 
     private final TextPaint itemPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint selectedPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -49,7 +48,6 @@ public class WheelView extends View {
     private float offset;
     private float lastTouchY;
     private int lastScrollerY;
-    private boolean scrolling;
     private VelocityTracker velocityTracker;
 
     private final Runnable scrollStep = new Runnable() {
@@ -68,7 +66,6 @@ public class WheelView extends View {
             } else {
                 offset = 0;
                 invalidate();
-                finishScrolling();
             }
         }
     };
@@ -148,10 +145,6 @@ public class WheelView extends View {
         changingListeners.add(listener);
     }
 
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
-    }
-
     private int itemCount() {
         return adapter == null ? 0 : adapter.getItemsCount();
     }
@@ -191,22 +184,6 @@ public class WheelView extends View {
         return moved;
     }
 
-    private void startScrolling() {
-        if (scrolling) return;
-        scrolling = true;
-        for (OnWheelScrollListener listener : scrollingListeners) {
-            listener.onScrollingStarted(this);
-        }
-    }
-
-    private void finishScrolling() {
-        if (!scrolling) return;
-        scrolling = false;
-        for (OnWheelScrollListener listener : scrollingListeners) {
-            listener.onScrollingFinished(this);
-        }
-    }
-
     /**
      * Scrolls the rest of the way so that the current item stands in the middle.
      */
@@ -232,7 +209,6 @@ public class WheelView extends View {
                 scroller.forceFinished(true);
                 removeCallbacks(scrollStep);
                 lastTouchY = event.getY();
-                startScrolling();
                 break;
             case MotionEvent.ACTION_MOVE:
                 scrollBy(event.getY() - lastTouchY);
