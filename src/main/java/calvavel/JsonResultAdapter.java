@@ -13,11 +13,18 @@ public class JsonResultAdapter implements ResultCallback {
         this.callback = callback;
     }
 
+    /**
+     * The reply's item; one that fails to parse is handed on as null.
+     */
+    protected Object parse(JSONObject json) {
+        return LoginResponse.parse(json);
+    }
+
     @Override
     public void onSuccess(String response) {
-        LoginResponse item;
+        Object item;
         try {
-            item = LoginResponse.parse(new JSONObject(response));
+            item = parse(new JSONObject(response));
         } catch (Exception e) {
             item = null;
         }

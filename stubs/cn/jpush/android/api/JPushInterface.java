@@ -8,10 +8,8 @@ public class JPushInterface {
 
     /** True once init has run. */
     public static volatile boolean initialized;
-    public static volatile boolean debugMode;
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
         cn.jiguang.commons.w.a.a(debug);
     }
 
