@@ -1,12 +1,10 @@
 package com.example.bzc.myreader.account;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +17,7 @@ import com.example.bzc.myreader.main.ComplaintsReportActivity;
 import com.example.bzc.myreader.main.HelpAndFeedbackActivity;
 import com.example.bzc.myreader.main.ImageViewActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.Contance;
 import com.example.bzc.myreader.webPage.DataEntityUtils;
 import com.example.bzc.myreader.webPage.YueBanShuoMingActivity;
@@ -37,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +48,6 @@ public class HelpTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void helpOpensTheTopicsTheFeedbackPageTheComplaintFormAndTheServiceLine() throws Exception {
         Account.logIn();
@@ -60,18 +56,18 @@ public class HelpTest {
                 R.id.ll_about_members, R.id.ll_other_issuse};
         String[] titles = {"关于班级", "关于闯关", "关于课程", "关于图书", "关于会员", "其他问题"};
         for (int i = 0; i < topics.length; i++) {
-            Account.click(help.findViewById(topics[i]));
+            Fixtures.click(help.findViewById(topics[i]));
             assertEquals(titles[i], Account.next(help, YueBanShuoMingActivity.class).getStringExtra("title"));
         }
-        Account.click(help.findViewById(R.id.ll_user_theak));
+        Fixtures.click(help.findViewById(R.id.ll_user_theak));
         Intent feedback = Account.next(help, WebViewActivity.class);
-        Account.click(help.findViewById(R.id.ll_complaints_report));
+        Fixtures.click(help.findViewById(R.id.ll_complaints_report));
         Account.next(help, ComplaintsReportActivity.class);
-        Account.click(help.findViewById(R.id.ll_call_tel));
-        Account.click(ShadowDialog.getLatestDialog().findViewById(R.id.take_phone));
+        Fixtures.click(help.findViewById(R.id.ll_call_tel));
+        Fixtures.click(ShadowDialog.getLatestDialog().findViewById(R.id.take_phone));
         assertEquals(Intent.ACTION_DIAL, shadowOf(SoftApplication.getInstance()).getNextStartedActivity().getAction());
 
-        WebViewActivity web = Account.open(feedback);
+        WebViewActivity web = Fixtures.open(feedback);
         assertEquals("意见反馈", text(web, R.id.title_tv));
         assertEquals(Contance.WEB_URL_FEEDBACK, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -85,7 +81,7 @@ public class HelpTest {
         assertEquals(new DataEntityUtils().getYueBanGyBj().size(), list.getAdapter().getItemCount());
         String first = new DataEntityUtils().getYueBanGyBj().get(0).getTitle();
         Account.tapText(list, first);
-        YueBanShuoMingItemActivity answer = Account.open(Account.next(topic, YueBanShuoMingItemActivity.class));
+        YueBanShuoMingItemActivity answer = Fixtures.open(Account.next(topic, YueBanShuoMingItemActivity.class));
         assertEquals(new DataEntityUtils().getYueBanGyBj().get(0).getEntity().getTitle(), text(answer, R.id.tv_title));
         assertEquals("问题详情", text(answer, R.id.title_tv));
     }
@@ -93,17 +89,17 @@ public class HelpTest {
     @Test
     public void invitationRecordShowsTheCountsAndInviteesAndSharesTheInvitation() throws Exception {
         Account.logIn();
-        server.answer("/v1/user/invitations", Account.ok("{\"invTeacherCount\":\"3\",\"invTeacherAuthenticationCount\":\"1\","
+        server.answer("/v1/user/invitations", Fixtures.ok("{\"invTeacherCount\":\"3\",\"invTeacherAuthenticationCount\":\"1\","
                 + "\"point\":\"20\",\"invRecords\":[{\"name\":\"赵老师\",\"authentication\":\"已认证\",\"registerTime\":1600000000000}]}"));
         YueBanYaoQingJiLuActivity record = Robolectric.buildActivity(YueBanYaoQingJiLuActivity.class).setup().get();
-        Account.awaitText(record.findViewById(R.id.rv_list), "赵老师");
+        Fixtures.awaitText(record.findViewById(R.id.rv_list), "赵老师");
         assertEquals("3 1 20", text(record, R.id.tv_yq) + " " + text(record, R.id.tv_rz) + " " + text(record, R.id.tv_yy));
-        Account.click(record.findViewById(R.id.ll_wx));
+        Fixtures.click(record.findViewById(R.id.ll_wx));
         assertEquals(SHARE_MEDIA.WEIXIN, UMShareAPI.lastShared.getPlatform());
         assertEquals(Contance.WEB_URL_INVISITE_TEACHER + "token", ((UMWeb) UMShareAPI.lastShared.getMedia()).getUrl());
-        Account.click(record.findViewById(R.id.tv_more));
-        YueBanYaoQingJiLuListActivity all = Account.open(Account.next(record, YueBanYaoQingJiLuListActivity.class));
-        Account.awaitText(all.findViewById(R.id.rv_list), "赵老师");
+        Fixtures.click(record.findViewById(R.id.tv_more));
+        YueBanYaoQingJiLuListActivity all = Fixtures.open(Account.next(record, YueBanYaoQingJiLuListActivity.class));
+        Fixtures.awaitText(all.findViewById(R.id.rv_list), "赵老师");
         assertEquals(View.GONE, all.findViewById(R.id.tv_no_data).getVisibility());
     }
 
@@ -114,29 +110,29 @@ public class HelpTest {
                 new Intent().putExtra("IMAGE_URL", R.mipmap.icon_logo)).setup().get();
         assertEquals(R.mipmap.icon_logo, shadowOf(((ImageView) picture.findViewById(R.id.iv_image)).getDrawable())
                 .getCreatedFromResId());
-        Account.click(picture.findViewById(R.id.root_view));
+        Fixtures.click(picture.findViewById(R.id.root_view));
         assertTrue(picture.isFinishing());
     }
 
     @Test
     public void complaintNeedsATextOfAtMost120AndPostsItWithTheUploadedPictures() throws Exception {
         Account.logIn();
-        server.answer("/v1/feedback/upload", Account.ok("\"https://static.example/a.jpg\""));
-        server.answer("/v1/feedback", Account.ok("null"));
+        server.answer("/v1/feedback/upload", Fixtures.ok("\"https://static.example/a.jpg\""));
+        server.answer("/v1/feedback", Fixtures.ok("null"));
         ComplaintsReportActivity report = Robolectric.buildActivity(ComplaintsReportActivity.class).setup().get();
         EditText input = report.findViewById(R.id.et_textinput);
-        Account.click(report.findViewById(R.id.submit_btn));
+        Fixtures.click(report.findViewById(R.id.submit_btn));
         assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
         input.setText(new String(new char[121]).replace('\0', '长'));
         assertEquals("121", text(report, R.id.tv_text_num));
-        Account.click(report.findViewById(R.id.submit_btn));
+        Fixtures.click(report.findViewById(R.id.submit_btn));
         assertEquals("举报内容不能超过120个字，请检查后重新输入", ShadowToast.getTextOfLatestToast());
         input.setText("评论区有不良内容");
         Account.tapText(report.findViewById(R.id.rv_page_type), "恶意评论");
 
         RecyclerView images = report.findViewById(R.id.rv_image);
         for (int i = 1; i <= 3; i++) {
-            Account.click(images.getChildAt(i - 1).findViewById(R.id.fl_no_def));
+            Fixtures.click(images.getChildAt(i - 1).findViewById(R.id.fl_no_def));
             Account.pickPicture(report);
             int shown = i;
             BackendRule.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())
@@ -144,7 +140,7 @@ public class HelpTest {
             ShadowToast.reset();
         }
         assertNotNull(server.lastRequest("/v1/feedback/upload"));
-        Account.click(report.findViewById(R.id.submit_btn));
+        Fixtures.click(report.findViewById(R.id.submit_btn));
         BackendRule.await(report::isFinishing);
         JSONObject sent = JSON.parseObject(server.lastRequest("/v1/feedback").body);
         assertEquals("评论区有不良内容", sent.getString("description"));

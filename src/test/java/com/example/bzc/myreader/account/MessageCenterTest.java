@@ -11,6 +11,7 @@ import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.WebViewActivity;
 import com.example.bzc.myreader.main.message.MessageCenterActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
@@ -63,15 +64,17 @@ public class MessageCenterTest {
     @Test
     public void tabsShowTheirMessagesPageOnAndKeepTheirStateAcrossTabChanges() throws Exception {
         Account.logIn();
-        server.answer("/v1/msg/officials/lists/unread", Account.ok("[{\"id\":1}]"));
-        server.answer("/v1/msg/personal/unread", Account.ok("{\"reply\":\"2\"}"));
-        server.answer("/v1/msg/officials/lists", Account.ok("[{\"title\":\"新书上架\",\"createTime\":\"2020-05-06T10:00\","
+        server.answer("/v1/msg/officials/lists/unread", Fixtures.ok("[{\"id\":1}]"));
+        server.answer("/v1/msg/personal/unread", Fixtures.ok("{\"reply\":\"2\"}"));
+        server.answer("/v1/msg/officials/lists", Fixtures.ok("[{\"title\":\"新书上架\",\"createTime\":\"2020-05-06T10:00\","
                 + "\"link\":\"https://pages.example/new\"}]"));
-        server.answer(PERSONAL, Account.ok("[{\"name\":\"小明\",\"title\":\"回复了你的评论\",\"content\":\"谢谢老师\"}]"),
-                Account.ok("[{\"name\":\"小红\",\"title\":\"向你提问\",\"content\":\"这本书难吗\"}]"));
-        server.answer("/v1/msg/personage/lists", Account.ok("[{\"title\":\"系统维护\",\"content\":\"今晚维护\"}]"));
+        server.answer(PERSONAL, Fixtures.ok("[{\"name\":\"小明\",\"title\":\"回复了你的评论\",\"content\":\"谢谢老师\"}]"),
+                Fixtures.ok("[{\"name\":\"小红\",\"title\":\"向你提问\",\"content\":\"这本书难吗\"}]"));
+        server.answer("/v1/msg/personage/lists", Fixtures.ok("[{\"title\":\"系统维护\",\"content\":\"今晚维护\"}]"));
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        BackendRule.await(() -> center.findViewById(R.id.view_gr).getVisibility() == View.VISIBLE);
+        // the two unread counts come in separate answers
+        BackendRule.await(() -> center.findViewById(R.id.view_gr).getVisibility() == View.VISIBLE
+                && center.findViewById(R.id.view_gf).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, center.findViewById(R.id.view_gf).getVisibility());
 
         RecyclerView official = shownList(center);
@@ -79,21 +82,21 @@ public class MessageCenterTest {
         Account.tapText(official, "查看详情");
         assertEquals("https://pages.example/new", Account.next(center, WebViewActivity.class).getStringExtra("url"));
 
-        Account.click(center.findViewById(R.id.message_personal_radio));
+        Fixtures.click(center.findViewById(R.id.message_personal_radio));
         RecyclerView personal = shownList(center);
         BackendRule.await(() -> personal.getAdapter().getItemCount() == 1);
         dragUp((SmartRefreshLayout) personal.getParent().getParent());
         BackendRule.await(() -> personal.getAdapter().getItemCount() == 2);
         assertEquals("2", server.lastRequest(PERSONAL).query.get("offset"));
 
-        Account.click(center.findViewById(R.id.message_systom_radio));
+        Fixtures.click(center.findViewById(R.id.message_systom_radio));
         RecyclerView system = shownList(center);
         BackendRule.await(() -> system.getAdapter().getItemCount() == 1);
-        Account.click(center.findViewById(R.id.message_personal_radio));
+        Fixtures.click(center.findViewById(R.id.message_personal_radio));
         assertEquals(personal, shownList(center));
         assertEquals(2, personal.getAdapter().getItemCount());
         // no tab asked again for a page it holds
         assertEquals(2, server.requests().stream().filter(r -> r.path.equals(PERSONAL)).count());
-        Account.awaitText(personal, "小红");
+        Fixtures.awaitText(personal, "小红");
     }
 }

@@ -17,6 +17,7 @@ import com.example.bzc.myreader.teacher.TeacherPointDetailActivity;
 import com.example.bzc.myreader.teacher.TransferClassRecordActivity;
 import com.example.bzc.myreader.teacher.task.TeacherReleaseRecordActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.qualator.open.lib.CalvaVelSDK;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,16 +41,12 @@ public class MineTabTest {
 
     private MainActivity openMineTab() throws Exception {
         Account.logIn();
-        server.answer("/v1/user", Account.ok(Account.USER.replace("李老师", "张老师")));
+        server.answer("/v1/user", Fixtures.ok(Account.USER.replace("李老师", "张老师")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.mine_radio).performClick();
         TextView name = main.findViewById(R.id.mine_name);
         BackendRule.await(() -> "张老师".equals(name.getText().toString()));
         return main;
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -67,7 +65,7 @@ public class MineTabTest {
                 SettingActivity.class, HelpAndFeedbackActivity.class, HelpAndFeedbackActivity.class,
                 TeacherReleaseRecordActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            Account.click(main.findViewById(rows[i]));
+            Fixtures.click(main.findViewById(rows[i]));
             Account.next(main, screens[i]);
         }
     }
@@ -75,7 +73,7 @@ public class MineTabTest {
     @Test
     public void sharingTheAppSendsTheShareImageToTheChosenPlatform() throws Exception {
         MainActivity main = openMineTab();
-        Account.click(main.findViewById(R.id.share_tv));
+        Fixtures.click(main.findViewById(R.id.share_tv));
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.friend_share).performClick();
         BackendRule.await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -86,9 +84,9 @@ public class MineTabTest {
     public void logOutAsksFirstThenEndsTheSessionAndOpensLogin() throws Exception {
         // the shop SDK is started once the user has agreed to the terms, as the start screen does
         CalvaVelSDK.getInstance().initSDK(SoftApplication.getInstance(), "key");
-        server.answer("/v1/user/logout", Account.ok("null"));
+        server.answer("/v1/user/logout", Fixtures.ok("null"));
         MainActivity main = openMineTab();
-        Account.click(main.findViewById(R.id.logout_btn));
+        Fixtures.click(main.findViewById(R.id.logout_btn));
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_positive).performClick();
         Account.next(main, LoginActivity.class);
         assertTrue(main.isFinishing());

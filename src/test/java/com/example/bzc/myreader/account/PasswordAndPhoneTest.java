@@ -15,6 +15,7 @@ import com.example.bzc.myreader.setting.SecondModifyPhoneActivity;
 import com.example.bzc.myreader.setting.SecondPasswordActivity;
 import com.example.bzc.myreader.setting.SettingActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,32 +51,32 @@ public class PasswordAndPhoneTest {
     @Test
     public void passwordChangeChecksThePhoneByCodeThenSetsTheNewPassword() throws Exception {
         Account.logIn();
-        server.answer(SEND, Account.ok("null"));
-        server.answer("/v1/user/login", Account.ok("{\"accessToken\":\"fresh\",\"settingPwd\":true,\"perfection\":1}"));
-        server.answer("/v1/user/setting/password", Account.ok("null"));
+        server.answer(SEND, Fixtures.ok("null"));
+        server.answer("/v1/user/login", Fixtures.ok("{\"accessToken\":\"fresh\",\"settingPwd\":true,\"perfection\":1}"));
+        server.answer("/v1/user/setting/password", Fixtures.ok("null"));
         Intent start = new Intent().putExtra("setting_password", 2);
         FirstPasswordActivity first = Robolectric.buildActivity(FirstPasswordActivity.class, start).setup().get();
         type(first, R.id.setting_pass_phone_edit, "13900000000");
-        Account.click(first.findViewById(R.id.setting_pass_ver_tv));
+        Fixtures.click(first.findViewById(R.id.setting_pass_ver_tv));
         BackendRule.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("type=2", server.lastRequest(SEND).body);
         type(first, R.id.setting_pass_ver_edit, "123456");
-        Account.click(first.findViewById(R.id.setting_step_btn));
-        Intent next = Account.awaitNext(first, SecondPasswordActivity.class);
+        Fixtures.click(first.findViewById(R.id.setting_step_btn));
+        Intent next = Fixtures.started(first, SecondPasswordActivity.class);
         assertEquals("123456", next.getStringExtra("verificationCode"));
 
-        SecondPasswordActivity second = Account.open(next);
+        SecondPasswordActivity second = Fixtures.open(next);
         String[][] refused = {{"12345", "12345", "密码长度为6-20位"}, {"abc123", "abc124", "两次输入的密码不一致"}};
         for (String[] input : refused) {
             type(second, R.id.new_password, input[0]);
             type(second, R.id.confirm_password, input[1]);
-            Account.click(second.findViewById(R.id.confirm_btn));
+            Fixtures.click(second.findViewById(R.id.confirm_btn));
             assertEquals(input[2], ShadowToast.getTextOfLatestToast());
         }
         assertNull(server.lastRequest("/v1/user/setting/password"));
         type(second, R.id.confirm_password, "abc123");
-        Account.click(second.findViewById(R.id.confirm_btn));
-        Account.awaitNext(second, AccountSafeActivity.class);
+        Fixtures.click(second.findViewById(R.id.confirm_btn));
+        Fixtures.started(second, AccountSafeActivity.class);
         assertEquals("PUT", server.lastRequest("/v1/user/setting/password").method);
         assertEquals("{\"password\":\"abc123\",\"verificationCode\":\"123456\"}",
                 sorted(server.lastRequest("/v1/user/setting/password").body));
@@ -85,45 +86,45 @@ public class PasswordAndPhoneTest {
     @Test
     public void firstPasswordAfterLoginGoesOnToTheMainScreen() throws Exception {
         Account.logIn();
-        server.answer("/v1/user/setting/password", Account.ok("null"));
+        server.answer("/v1/user/setting/password", Fixtures.ok("null"));
         SecondPasswordActivity second = Robolectric.buildActivity(SecondPasswordActivity.class,
                 new Intent().putExtra("verificationCode", "654321")).setup().get();
         type(second, R.id.new_password, "secret1");
         type(second, R.id.confirm_password, "secret1");
-        Account.click(second.findViewById(R.id.confirm_btn));
-        Intent main = Account.awaitNext(second, MainActivity.class);
+        Fixtures.click(second.findViewById(R.id.confirm_btn));
+        Intent main = Fixtures.started(second, MainActivity.class);
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
     public void phoneChangeSendsACodeToTheCurrentNumberThenBindsTheNewOne() throws Exception {
         Account.logIn();
-        server.answer("/v1/user/13800000000/verification/send", Account.ok("null"));
-        server.answer(SEND, Account.ok("null"));
-        server.answer("/v1/user/setting/mobile", Account.ok("null"));
+        server.answer("/v1/user/13800000000/verification/send", Fixtures.ok("null"));
+        server.answer(SEND, Fixtures.ok("null"));
+        server.answer("/v1/user/setting/mobile", Fixtures.ok("null"));
         FirstModifyPhoneActivity first = Robolectric.buildActivity(FirstModifyPhoneActivity.class).setup().get();
         TextView current = first.findViewById(R.id.setting_pass_phone_edit);
         assertEquals("13800000000", current.getText().toString());
         assertFalse(current.isEnabled());
-        Account.click(first.findViewById(R.id.setting_pass_ver_tv));
+        Fixtures.click(first.findViewById(R.id.setting_pass_ver_tv));
         BackendRule.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("PUT", server.lastRequest("/v1/user/13800000000/verification/send").method);
         type(first, R.id.setting_pass_ver_edit, "12");
-        Account.click(first.findViewById(R.id.setting_step_btn));
+        Fixtures.click(first.findViewById(R.id.setting_step_btn));
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
         type(first, R.id.setting_pass_ver_edit, "123456");
-        Account.click(first.findViewById(R.id.setting_step_btn));
+        Fixtures.click(first.findViewById(R.id.setting_step_btn));
 
-        SecondModifyPhoneActivity second = Account.open(Account.next(first, SecondModifyPhoneActivity.class));
+        SecondModifyPhoneActivity second = Fixtures.open(Account.next(first, SecondModifyPhoneActivity.class));
         type(second, R.id.setting_pass_phone_edit, "1390000");
-        Account.click(second.findViewById(R.id.setting_pass_ver_tv));
+        Fixtures.click(second.findViewById(R.id.setting_pass_ver_tv));
         assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast());
         type(second, R.id.setting_pass_phone_edit, "13900000000");
-        Account.click(second.findViewById(R.id.setting_pass_ver_tv));
+        Fixtures.click(second.findViewById(R.id.setting_pass_ver_tv));
         BackendRule.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(second, R.id.setting_pass_ver_edit, "246810");
-        Account.click(second.findViewById(R.id.setting_step_btn));
-        Account.awaitNext(second, SettingActivity.class);
+        Fixtures.click(second.findViewById(R.id.setting_step_btn));
+        Fixtures.started(second, SettingActivity.class);
         assertEquals("{\"mobile\":\"13900000000\",\"verificationCode\":\"246810\"}",
                 sorted(server.lastRequest("/v1/user/setting/mobile").body));
         assertTrue(Account.user().contains("\"mobile\":\"13900000000\""));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -12,6 +11,7 @@ import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.setting.ModifyNameActivity;
 import com.example.bzc.myreader.setting.ModifyPersonalInfoActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.Util;
 
 import org.junit.Rule;
@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,50 +34,46 @@ public class PersonalInfoTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void editsEachFieldUploadsTheAvatarAndSavesTheAnswerAsTheUser() throws Exception {
         Account.logIn();
-        server.answer("/v1/grade", Account.ok("[{\"id\":3,\"name\":\"三年级\"},{\"id\":5,\"name\":\"五年级\"}]"));
-        server.answer("/v1/tags", Account.ok("[{\"tagId\":8,\"tagName\":\"班主任\"},{\"tagId\":9,\"tagName\":\"语文老师\"}]"));
-        server.answer("/v1/user/avatar", Account.ok("\"https://static.example/head.jpg\""));
-        server.answer("/v1/user", Account.ok(Account.USER.replace("李老师", "王五")));
+        server.answer("/v1/grade", Fixtures.ok("[{\"id\":3,\"name\":\"三年级\"},{\"id\":5,\"name\":\"五年级\"}]"));
+        server.answer("/v1/tags", Fixtures.ok("[{\"tagId\":8,\"tagName\":\"班主任\"},{\"tagId\":9,\"tagName\":\"语文老师\"}]"));
+        server.answer("/v1/user/avatar", Fixtures.ok("\"https://static.example/head.jpg\""));
+        server.answer("/v1/user", Fixtures.ok(Account.USER.replace("李老师", "王五")));
         ModifyPersonalInfoActivity info = Robolectric.buildActivity(ModifyPersonalInfoActivity.class).setup().get();
         assertEquals("李老师", text(info, R.id.name_tv));
         assertEquals("男", text(info, R.id.gender_tv));
         assertEquals("1990-01-02", text(info, R.id.birthday_tv));
 
-        Account.click(info.findViewById(R.id.name_tv));
+        Fixtures.click(info.findViewById(R.id.name_tv));
         Intent rename = shadowOf(info).getNextStartedActivityForResult().intent;
-        ModifyNameActivity name = Account.open(rename);
+        ModifyNameActivity name = Fixtures.open(rename);
         assertEquals("李老师", text(name, R.id.name_edit));
         ((EditText) name.findViewById(R.id.name_edit)).setText("王五");
-        Account.click(name.findViewById(R.id.modify_name_confirm));
+        Fixtures.click(name.findViewById(R.id.modify_name_confirm));
         assertTrue(name.isFinishing());
         shadowOf(info).receiveResult(rename, Activity.RESULT_OK, shadowOf(name).getResultIntent());
         assertEquals("王五", text(info, R.id.name_tv));
 
-        Account.click(info.findViewById(R.id.gender_layout));
-        Account.click(ShadowDialog.getLatestDialog().findViewById(R.id.woman_tv));
+        Fixtures.click(info.findViewById(R.id.gender_layout));
+        Fixtures.click(ShadowDialog.getLatestDialog().findViewById(R.id.woman_tv));
         assertEquals("女", text(info, R.id.gender_tv));
-        Account.click(info.findViewById(R.id.birthday_layout));
-        Account.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        Fixtures.click(info.findViewById(R.id.birthday_layout));
+        Fixtures.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         String today = Util.dateFormat(new Date(), "yyyy-MM-dd");
         assertEquals(today, text(info, R.id.birthday_tv));
         Account.pickSchool(server, info.findViewById(R.id.school_layout));
         BackendRule.await(() -> info.findViewById(R.id.identity) != null);
-        Account.click(info.findViewById(R.id.grade_layout));
+        Fixtures.click(info.findViewById(R.id.grade_layout));
         Account.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "五年级");
         CheckBox cached = info.findViewById(R.id.identity);
         assertTrue("the cached tag starts checked", cached.isChecked() && "班主任".equals(cached.getText().toString()));
         cached.setChecked(false);
-        Account.click(info.findViewById(R.id.head_img));
+        Fixtures.click(info.findViewById(R.id.head_img));
         Account.pickPicture(info);
 
-        Account.click(info.findViewById(R.id.submit));
+        Fixtures.click(info.findViewById(R.id.submit));
         BackendRule.await(info::isFinishing);
         assertEquals("修改信息成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.lastRequest("/v1/user/avatar").headers.get("Content-Type").startsWith("multipart/form-data"));

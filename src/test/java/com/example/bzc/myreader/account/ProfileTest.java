@@ -12,6 +12,7 @@ import com.example.bzc.myreader.main.MainActivity;
 import com.example.bzc.myreader.setting.FirstPerfectActivity;
 import com.example.bzc.myreader.setting.SecondPerfectActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.Util;
 
 import org.junit.Rule;
@@ -46,16 +47,16 @@ public class ProfileTest {
             if (i == 3) {
                 first.findViewById(R.id.man_radio).performClick();
             }
-            Account.click(first.findViewById(R.id.next_btn));
+            Fixtures.click(first.findViewById(R.id.next_btn));
             assertEquals(refusals[i], ShadowToast.getTextOfLatestToast());
         }
         assertNull(shadowOf(first).getNextStartedActivity());
 
-        Account.click(first.findViewById(R.id.age_layout));
-        Account.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        Fixtures.click(first.findViewById(R.id.age_layout));
+        Fixtures.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         String today = Util.dateFormat(new Date(), "yyyy-MM-dd");
         assertEquals(today, ((TextView) first.findViewById(R.id.age_tv)).getText().toString());
-        Account.click(first.findViewById(R.id.next_btn));
+        Fixtures.click(first.findViewById(R.id.next_btn));
         Intent second = Account.next(first, SecondPerfectActivity.class);
         assertEquals("李四", second.getStringExtra("name"));
         assertEquals(1, second.getIntExtra("gender", -1));
@@ -65,27 +66,27 @@ public class ProfileTest {
     @Test
     public void secondStepNeedsSchoolGradeAndTagThenCompletesTheProfile() throws Exception {
         Account.logIn();
-        server.answer("/v1/grade", Account.ok("[{\"id\":3,\"name\":\"三年级\"}]"));
-        server.answer("/v1/tags", Account.ok("[{\"tagId\":9,\"tagName\":\"班主任\"}]"));
-        server.answer("/v1/user/perfection", Account.ok(Account.USER.replace("李老师", "李四")));
+        server.answer("/v1/grade", Fixtures.ok("[{\"id\":3,\"name\":\"三年级\"}]"));
+        server.answer("/v1/tags", Fixtures.ok("[{\"tagId\":9,\"tagName\":\"班主任\"}]"));
+        server.answer("/v1/user/perfection", Fixtures.ok(Account.USER.replace("李老师", "李四")));
         Intent intent = new Intent().putExtra("name", "李四").putExtra("gender", 1).putExtra("birthday", "1990-01-02");
         SecondPerfectActivity second = Robolectric.buildActivity(SecondPerfectActivity.class, intent).setup().get();
-        Account.click(second.findViewById(R.id.submit_info));
+        Fixtures.click(second.findViewById(R.id.submit_info));
         assertEquals("请选择学校", ShadowToast.getTextOfLatestToast());
 
         Account.pickSchool(server, second.findViewById(R.id.layout_content1));
         assertEquals("实验小学", ((TextView) second.findViewById(R.id.school_content)).getText().toString());
-        Account.click(second.findViewById(R.id.submit_info));
+        Fixtures.click(second.findViewById(R.id.submit_info));
         assertEquals("请选择年级", ShadowToast.getTextOfLatestToast());
-        Account.click(second.findViewById(R.id.layout_content2));
+        Fixtures.click(second.findViewById(R.id.layout_content2));
         Account.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "三年级");
-        Account.click(second.findViewById(R.id.submit_info));
+        Fixtures.click(second.findViewById(R.id.submit_info));
         assertEquals("请选择身份标签", ShadowToast.getTextOfLatestToast());
         BackendRule.await(() -> second.findViewById(R.id.identity) != null);
         ((CheckBox) second.findViewById(R.id.identity)).setChecked(true);
-        Account.click(second.findViewById(R.id.submit_info));
+        Fixtures.click(second.findViewById(R.id.submit_info));
 
-        Account.awaitNext(second, MainActivity.class);
+        Fixtures.started(second, MainActivity.class);
         JSONObject sent = JSON.parseObject(server.lastRequest("/v1/user/perfection").body);
         assertEquals("PUT", server.lastRequest("/v1/user/perfection").method);
         String[][] fields = {{"name", "李四"}, {"gender", "1"}, {"birhday", "1990-01-02"}, {"provinceId", "1"},

@@ -14,6 +14,7 @@ import com.example.bzc.myreader.setting.FirstPasswordActivity;
 import com.example.bzc.myreader.setting.ModifyPersonalInfoActivity;
 import com.example.bzc.myreader.setting.SettingActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.Contance;
 import com.example.bzc.myreader.webPage.YueBanShuoMingItemActivity;
 import com.example.bzc.myreader.webPage.YueBanXieYiActivity;
@@ -47,15 +48,15 @@ public class SettingsTest {
                 YueBanXieYiActivity.class};
         Intent[] opened = new Intent[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            Account.click(settings.findViewById(rows[i]));
+            Fixtures.click(settings.findViewById(rows[i]));
             opened[i] = Account.next(settings, screens[i]);
         }
         assertEquals(Contance.WEB_URL_ABOUT_YUEBAN, opened[3].getStringExtra("url"));
-        View about = Account.open(opened[3]).findViewById(R.id.ll_gyyb);
+        View about = Fixtures.open(opened[3]).findViewById(R.id.ll_gyyb);
         assertEquals(View.VISIBLE, about.getVisibility());
         String[] texts = {settings.getString(R.string.yueban_xieyi_content), settings.getString(R.string.yueban_privacy_content)};
         for (int i = 0; i < 2; i++) {
-            YueBanXieYiActivity page = Account.open(opened[4 + i]);
+            YueBanXieYiActivity page = Fixtures.open(opened[4 + i]);
             assertEquals(texts[i], ((TextView) page.findViewById(R.id.content)).getText().toString());
             assertEquals(opened[4 + i].getStringExtra("title"), ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         }
@@ -64,22 +65,22 @@ public class SettingsTest {
     @Test
     public void accountSafetyLeadsToThePasswordAndClosesTheAccountOnlyWithoutClasses() throws Exception {
         Account.logIn();
-        server.answer("/v2/class", Account.ok("[{\"id\":1}]"), Account.ok("[]"));
+        server.answer("/v2/class", Fixtures.ok("[{\"id\":1}]"), Fixtures.ok("[]"));
         server.answer("/v1/user/closeaccount", "{\"code\":0,\"ok\":true}");
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        Account.click(safe.findViewById(R.id.mod_password_layout));
+        Fixtures.click(safe.findViewById(R.id.mod_password_layout));
         assertEquals(2, Account.next(safe, FirstPasswordActivity.class).getIntExtra("setting_password", 0));
 
-        Account.click(safe.findViewById(R.id.off_account_layout));
+        Fixtures.click(safe.findViewById(R.id.off_account_layout));
         Dialog off = ShadowDialog.getLatestDialog();
-        Account.click(off.findViewById(R.id.ok_btn));
+        Fixtures.click(off.findViewById(R.id.ok_btn));
         assertEquals("请先阅读并同意服务条款", ShadowToast.getTextOfLatestToast());
-        Account.click(off.findViewById(R.id.iv_check));
-        Account.click(off.findViewById(R.id.ok_btn));
+        Fixtures.click(off.findViewById(R.id.iv_check));
+        Fixtures.click(off.findViewById(R.id.ok_btn));
         BackendRule.await(() -> "请先转让或解散您的班级".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(off.isShowing());
-        Account.click(off.findViewById(R.id.ok_btn));
-        Account.awaitNext(safe, LoginActivity.class);
+        Fixtures.click(off.findViewById(R.id.ok_btn));
+        Fixtures.started(safe, LoginActivity.class);
         assertEquals("POST", server.lastRequest("/v1/user/closeaccount").method);
         assertTrue(Account.user().isEmpty());
     }

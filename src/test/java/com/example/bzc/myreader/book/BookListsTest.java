@@ -12,6 +12,7 @@ import com.example.bzc.myreader.classes.SelectClassActivity;
 import com.example.bzc.myreader.model.BookVo;
 import com.example.bzc.myreader.search.SearchActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.widget.ReleaseTipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -26,11 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static com.example.bzc.myreader.book.BookTests.books;
-import static com.example.bzc.myreader.book.BookTests.click;
-import static com.example.bzc.myreader.book.BookTests.ok;
 import static com.example.bzc.myreader.book.BookTests.query;
-import static com.example.bzc.myreader.book.BookTests.rows;
-import static com.example.bzc.myreader.book.BookTests.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.rows;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -131,7 +132,7 @@ public class BookListsTest {
         BackendRule.await(() -> list.getAdapter().getItemCount() == 3);
 
         click(activity.findViewById(R.id.grade_tv));
-        BookTests.pickInPopup(activity, "四年级");
+        Fixtures.pickInPopup(activity, "四年级");
         assertEquals("{categoryId=2, gradeId=4, limit=10, page=1}", query(server, "/v1/book"));
         BackendRule.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_empty).getVisibility());

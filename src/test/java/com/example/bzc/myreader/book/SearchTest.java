@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.example.bzc.myreader.book.BookTests.books;
-import static com.example.bzc.myreader.book.BookTests.click;
-import static com.example.bzc.myreader.book.BookTests.ok;
-import static com.example.bzc.myreader.book.BookTests.rows;
-import static com.example.bzc.myreader.book.BookTests.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.rows;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

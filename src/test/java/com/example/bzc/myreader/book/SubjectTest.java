@@ -16,11 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.example.bzc.myreader.book.BookTests.click;
-import static com.example.bzc.myreader.book.BookTests.ok;
 import static com.example.bzc.myreader.book.BookTests.query;
-import static com.example.bzc.myreader.book.BookTests.rows;
-import static com.example.bzc.myreader.book.BookTests.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.rows;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,10 +1,7 @@
 package com.example.bzc.myreader.classes;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,14 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.util.List;
 
 import static com.example.bzc.myreader.classes.ClassFixtures.*;
+import static com.example.bzc.myreader.testsupport.Fixtures.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,8 +62,7 @@ public class ClassTabTest {
         assertEquals("有2人加入班级", text(list.getChildAt(1), R.id.class_student_num_id));
 
         click(list.getChildAt(0).findViewById(R.id.item_home_btn));
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews();
-        click(withText(windows.get(windows.size() - 1), "接收"));
+        pickInPopup(main, "接收");
         assertEquals("PUT 1", server.takeRequest("/v1/class/transfer/5/confirm").method + " "
                 + server.lastRequest("/v1/class/transfer/5/confirm").query.get("opt"));
         BackendRule.await(() -> "前往".equals(text(list.getChildAt(0), R.id.item_home_btn)));
@@ -130,18 +123,5 @@ public class ClassTabTest {
         started(change, LoginActivity.class);
         assertTrue(change.isFinishing());
         assertEquals("POST", server.takeRequest("/v1/user/logout").method);
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

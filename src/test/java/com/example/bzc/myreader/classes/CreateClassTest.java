@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 
 import static com.example.bzc.myreader.classes.ClassFixtures.*;
+import static com.example.bzc.myreader.testsupport.Fixtures.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

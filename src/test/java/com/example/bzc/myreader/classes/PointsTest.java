@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.example.bzc.myreader.classes.ClassFixtures.*;
+import static com.example.bzc.myreader.testsupport.Fixtures.*;
 import static org.junit.Assert.assertEquals;
 
 /** The teacher's points (阅芽): their history by tab, and exchanging a book order for points. */

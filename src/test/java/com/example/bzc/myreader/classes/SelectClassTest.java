@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.example.bzc.myreader.classes.ClassFixtures.*;
+import static com.example.bzc.myreader.testsupport.Fixtures.*;
 import static org.junit.Assert.assertEquals;
 
 /** Picking the class a task goes to, as a book list hands its books on. */

@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.example.bzc.myreader.course.Screens.click;
-import static com.example.bzc.myreader.course.Screens.next;
-import static com.example.bzc.myreader.course.Screens.ok;
 import static com.example.bzc.myreader.course.Screens.open;
 import static com.example.bzc.myreader.course.Screens.tap;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,7 +67,7 @@ public class CourseTest {
         server.answer("/v1/grade", ok("[{\"id\":3,\"name\":\"三年级\"}]"));
         TeacherSeviceActivity service = open(TeacherSeviceActivity.class, null);
         click(serviceEntry(service, 1));
-        CourseActivity courses = open(CourseActivity.class, next(service, CourseActivity.class));
+        CourseActivity courses = open(CourseActivity.class, started(service, CourseActivity.class));
         RecyclerView list = courses.findViewById(R.id.refreshLayout_recyclerView);
         tap(list, "城南旧事精读");
         assertNull(server.lastRequest("/v1/book/course").query.get("gradeId"));
@@ -91,7 +91,7 @@ public class CourseTest {
         MyCourseActivity mine = open(MyCourseActivity.class, new Intent());
         assertEquals("我的课程", ((TextView) mine.findViewById(R.id.title_tv)).getText().toString());
         tap(mine.findViewById(R.id.refreshLayout_recyclerView), "立即观看");
-        Intent player = next(mine, PlayerActivity.class);
+        Intent player = started(mine, PlayerActivity.class);
         assertEquals(5, player.getIntExtra("courseId", 0));
         assertEquals("1", server.lastRequest("/v1/book/my/course").query.get("offset"));
     }
@@ -101,7 +101,7 @@ public class CourseTest {
         server.answer("/v1/book/course/ware", ok("[{\"id\":8,\"name\":\"三年级课件\"}]"));
         TeacherSeviceActivity service = open(TeacherSeviceActivity.class, null);
         click(serviceEntry(service, 2));
-        CoursewareListActivity wares = open(CoursewareListActivity.class, next(service, CoursewareListActivity.class));
+        CoursewareListActivity wares = open(CoursewareListActivity.class, started(service, CoursewareListActivity.class));
         click(row(wares.findViewById(R.id.course_grade_recycle), 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("《三年级课件》将发送到您填写的邮箱", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());

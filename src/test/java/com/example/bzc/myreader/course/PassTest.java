@@ -1,6 +1,5 @@
 package com.example.bzc.myreader.course;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,11 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
-import static com.example.bzc.myreader.course.Screens.click;
-import static com.example.bzc.myreader.course.Screens.next;
-import static com.example.bzc.myreader.course.Screens.ok;
 import static com.example.bzc.myreader.course.Screens.open;
 import static com.example.bzc.myreader.course.Screens.tap;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +45,6 @@ public class PassTest {
     @Before
     public void logIn() {
         Screens.logIn();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -71,11 +67,11 @@ public class PassTest {
         assertEquals("最优成绩：60%（正确率）2分15秒（用时）", ((TextView) row.findViewById(R.id.pass_score_tv)).getText().toString());
         assertEquals("累计闯关 2 次 ", ((TextView) row.findViewById(R.id.pass_num_tv)).getText().toString());
         click(row.findViewById(R.id.look_record));
-        Intent records = next(list, SinglePassRecordActivity.class);
+        Intent records = started(list, SinglePassRecordActivity.class);
         assertEquals(10L, records.getLongExtra("passId", 0));
         assertEquals("城南旧事", records.getStringExtra("bookName"));
         click(row.findViewById(R.id.pass_btn));
-        Intent detail = next(list, PassDetailActivity.class);
+        Intent detail = started(list, PassDetailActivity.class);
         assertEquals("第11关", detail.getStringExtra("passName"));
         assertEquals(42, detail.getIntExtra("bookId", 0));
     }
@@ -127,7 +123,7 @@ public class PassTest {
 
         click(row);
         server.answer("/v1/book/10/questions/errors", ok("[{\"questionsValue\":\"宋妈是谁？\"}]"));
-        ErrorActivity errors = open(ErrorActivity.class, next(records, ErrorActivity.class));
+        ErrorActivity errors = open(ErrorActivity.class, started(records, ErrorActivity.class));
         tap(errors.findViewById(R.id.error_recycle), "宋妈是谁？");
         assertEquals("查看错题", text(errors, R.id.title_tv));
         assertEquals("t-2", server.lastRequest("/v1/book/10/questions/errors").query.get("token"));

@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +27,11 @@ import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static com.example.bzc.myreader.course.CourseTest.COURSE;
-import static com.example.bzc.myreader.course.Screens.click;
-import static com.example.bzc.myreader.course.Screens.next;
-import static com.example.bzc.myreader.course.Screens.ok;
 import static com.example.bzc.myreader.course.Screens.open;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +65,6 @@ public class PlayerTest {
         return player;
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void thePreviewStopsAt30sAndVideosSwitchAndGoFullScreen() throws Exception {
         PlayerActivity player = play(COURSE, new Intent().putExtra("courseId", 5));
@@ -100,13 +96,13 @@ public class PlayerTest {
         assertEquals(View.VISIBLE, player.findViewById(R.id.exchange_layout).getVisibility());
         assertEquals("20片阅芽", text(player, R.id.point_tv));
         click(player.findViewById(R.id.exchange_tv));
-        ExchangeCourseActivity exchange = open(ExchangeCourseActivity.class, next(player, ExchangeCourseActivity.class));
+        ExchangeCourseActivity exchange = open(ExchangeCourseActivity.class, started(player, ExchangeCourseActivity.class));
         assertEquals("20片阅芽", text(exchange, R.id.top_point_tv));
         assertEquals(2, ((RecyclerView) exchange.findViewById(R.id.video_recycle)).getAdapter().getItemCount());
 
         server.answer("/v1/book/course/5/exchange", ok("{}"));
         click(exchange.findViewById(R.id.exchang_tv));
-        Intent again = next(exchange, PlayerActivity.class);
+        Intent again = started(exchange, PlayerActivity.class);
         assertEquals("课程兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("POST", server.lastRequest("/v1/book/course/5/exchange").method);
 

@@ -13,6 +13,7 @@ import com.example.bzc.myreader.main.MainActivity;
 import com.example.bzc.myreader.setting.FirstPasswordActivity;
 import com.example.bzc.myreader.setting.FirstPerfectActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.Contance;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 import com.example.bzc.myreader.widget.PrivacyDialog;
@@ -53,11 +54,10 @@ public class LoginActivityTest {
     }
 
     private String login(String data) throws Exception {
-        server.answer("/v1/user/login", "{\"code\":0,\"data\":" + data + "}");
+        server.answer("/v1/user/login", Fixtures.ok(data));
         type(R.id.login_phone_edit, "13800000000");
         activity.findViewById(R.id.btn_login).performClick();
-        BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        return Fixtures.started(activity).getComponent().getClassName();
     }
 
     @Test
@@ -81,8 +81,7 @@ public class LoginActivityTest {
         assertNull(server.lastRequest("/v1/user/login"));
         dialog.findViewById(R.id.privacy_confirm).performClick();
 
-        BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(FirstPerfectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Fixtures.started(activity, FirstPerfectActivity.class);
         JSONObject sent = JSON.parseObject(server.lastRequest("/v1/user/login").body);
         assertEquals("13800000000", sent.getString("mobile"));
         assertEquals("1234", sent.getString("verificationCode"));

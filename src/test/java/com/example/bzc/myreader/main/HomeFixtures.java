@@ -4,26 +4,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 
-import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.testsupport.BackendRule;
-import com.example.bzc.myreader.util.SharePreferenceUtil;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A logged-in second-grade teacher, the home feed's answers, and a user's pull on a refresh layout. */
 final class HomeFixtures {
     static void logIn(int authentication) {
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", "{\"userId\":5,\"username\":\"王老师\","
+        Fixtures.logIn("{\"userId\":5,\"username\":\"王老师\","
                 + "\"gradeId\":2,\"gradeValue\":\"二年级\",\"authentication\":" + authentication + "}");
-    }
-
-    static String ok(String data) {
-        return "{\"code\":0,\"data\":" + data + "}";
     }
 
     static void answerHome(BackendRule server, int authenticationTeacher) {
@@ -54,12 +48,6 @@ final class HomeFixtures {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view's text; null while the view is not there yet. */
-    static String text(View root, int id) {
-        TextView view = root.findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 
     static int count(BackendRule server, String path) {

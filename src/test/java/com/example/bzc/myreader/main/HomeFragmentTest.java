@@ -24,6 +24,7 @@ import com.example.bzc.myreader.main.service.TeacherSeviceActivity;
 import com.example.bzc.myreader.main.union.UnionHomeActivity;
 import com.example.bzc.myreader.teacher.TeacherAuthActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.example.bzc.myreader.main.HomeFixtures.count;
-import static com.example.bzc.myreader.main.HomeFixtures.ok;
-import static com.example.bzc.myreader.main.HomeFixtures.text;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -154,10 +155,8 @@ public class HomeFragmentTest {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** Idles after the click: ButterKnife's click debounce re-arms on the main loop. */
     private void click(int id) {
-        home.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Fixtures.click(home.findViewById(id));
     }
 
     private Intent assertOpens(int id, Class<?> screen) {

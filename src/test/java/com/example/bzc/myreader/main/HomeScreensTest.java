@@ -30,8 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.example.bzc.myreader.main.HomeFixtures.count;
-import static com.example.bzc.myreader.main.HomeFixtures.ok;
-import static com.example.bzc.myreader.main.HomeFixtures.text;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

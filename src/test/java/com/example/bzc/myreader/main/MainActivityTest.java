@@ -24,8 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.example.bzc.myreader.main.HomeFixtures.ok;
-import static com.example.bzc.myreader.main.HomeFixtures.text;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -111,8 +112,7 @@ public class MainActivityTest {
         assertEquals("发现新版本 V3.4.0", text(dialog.getWindow().getDecorView(), R.id.tv_version));
         assertFalse(SharePreferenceUtil.getBooleanValue(main, "is_update"));
         dialog.findViewById(R.id.tv_update_force).performClick();
-        BackendRule.await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = shadowOf(main).getNextStartedActivity();
+        Intent install = started(main);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertFalse(dialog.isShowing());
     }

@@ -13,6 +13,7 @@ import com.example.bzc.myreader.student.PreviousListActivity;
 import com.example.bzc.myreader.student.ReadListTogetherActivity;
 import com.example.bzc.myreader.student.YueRankingReadActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,10 +46,10 @@ public class PreviousListActivityTest {
 
     @Test
     public void endedRankingsOpenTheirBoardInHistoryMode() throws Exception {
-        server.answer(RankingFixtures.RANKS, RankingFixtures.ok("[{\"id\":3,\"name\":\"秋季共读\",\"status\":2,\"timeBegin\":" + (now - 9000000000L)
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[{\"id\":3,\"name\":\"秋季共读\",\"status\":2,\"timeBegin\":" + (now - 9000000000L)
                 + ",\"timeEnd\":" + (now - 86400000L) + "},{\"id\":7,\"name\":\"春季共读\",\"status\":1,\"timeEnd\":" + (now + 86400000L) + "}]"));
-        server.answer("/v1/ranking_read_together/ranking_read_together_class", RankingFixtures.ok("[]"));
-        server.answer("/v1/ranking_read_together/ranking_read_together_class/my_class", RankingFixtures.ok("[]"));
+        server.answer("/v1/ranking_read_together/ranking_read_together_class", Fixtures.ok("[]"));
+        server.answer("/v1/ranking_read_together/ranking_read_together_class/my_class", Fixtures.ok("[]"));
         PreviousListActivity activity = open(RankingFragment.YueRankingReadTogetherClass);
         RecyclerView list = activity.findViewById(R.id.refreshLayout_recyclerView);
         BackendRule.await(() -> list.getChildCount() == 1);
@@ -75,7 +76,7 @@ public class PreviousListActivityTest {
 
     @Test
     public void withoutEndedRankingsTheListIsEmpty() throws Exception {
-        server.answer(RankingFixtures.RANKS, RankingFixtures.ok("[{\"id\":7,\"status\":1,\"timeEnd\":" + (now + 86400000L) + "}]"));
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[{\"id\":7,\"status\":1,\"timeEnd\":" + (now + 86400000L) + "}]"));
         PreviousListActivity activity = open(RankingFragment.YueRankingReadTogetherStudent);
         BackendRule.await(() -> activity.findViewById(R.id.ll_list_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.refreshLayout_recyclerView)).getAdapter().getItemCount());

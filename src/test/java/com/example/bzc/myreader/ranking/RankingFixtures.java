@@ -1,34 +1,38 @@
 package com.example.bzc.myreader.ranking;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.bzc.myreader.SoftApplication;
-import com.example.bzc.myreader.util.SharePreferenceUtil;
+import com.example.bzc.myreader.main.RankingFragment;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
-import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
 
-/** Logs a third-grade teacher in as the app does, and wraps answers in the server's envelope. */
+/** Logs a third-grade teacher in as the app does, opens the boards and drags them for more. */
 final class RankingFixtures {
     static final String RANKS = "/v1/ranking_read_together/ranks_read_together";
 
     static void logIn() {
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info",
-                "{\"userId\":5,\"username\":\"王老师\",\"gradeId\":3,\"gradeValue\":\"三年级\"}");
+        Fixtures.logIn("{\"userId\":5,\"username\":\"王老师\",\"gradeId\":3,\"gradeValue\":\"三年级\"}");
     }
 
-    /**
-     * Clicks a view bound by ButterKnife. Its click debounce re-arms from a main-loop message that
-     * a test's end drops, so the flag is set again first.
-     */
-    static void click(View view) throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
+    /** Opens the board of ranking 7 that shows the given list type. */
+    static <T extends Activity> T openBoard(Class<T> board, String type) {
+        Intent intent = new Intent(SoftApplication.getInstance(), board)
+                .putExtra(RankingFragment.ReadTogether, type).putExtra(RankingFragment.RankingId, 7);
+        return Robolectric.buildActivity(board, intent).setup().get();
+    }
+
+    /** How many rows the list with this id holds. */
+    static int rows(Activity activity, int id) {
+        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     /** Scrolls the board to its end and drags it up, as a user asks for the next page. */
@@ -44,9 +48,5 @@ final class RankingFixtures {
             refreshLayout.dispatchTouchEvent(event);
             event.recycle();
         }
-    }
-
-    static String ok(String data) {
-        return "{\"code\":0,\"data\":" + data + "}";
     }
 }

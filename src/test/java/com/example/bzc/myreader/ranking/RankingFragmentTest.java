@@ -12,6 +12,7 @@ import com.example.bzc.myreader.main.RankingFragment;
 import com.example.bzc.myreader.student.ReadListTogetherActivity;
 import com.example.bzc.myreader.student.YueRankingReadActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -39,14 +40,14 @@ public class RankingFragmentTest {
     @Before
     public void setUp() {
         RankingFixtures.logIn();
-        server.answer("/v1/home/class/ranking_read_limited", RankingFixtures.ok("[{\"className\":\"一班\",\"classReadWord\":\"9\"},"
+        server.answer("/v1/home/class/ranking_read_limited", Fixtures.ok("[{\"className\":\"一班\",\"classReadWord\":\"9\"},"
                 + "{\"className\":\"二班\",\"classReadWord\":\"8\"},{\"className\":\"三班\",\"classReadWord\":\"7.5\"}]"));
         // Each later showing of the tab gets the second answer.
-        server.answer("/v1/home/ranking_read_limited", RankingFixtures.ok("[{\"name\":\"小明\"},{\"name\":\"小红\"}]"),
-                RankingFixtures.ok("[{\"name\":\"小明\"}]"));
-        server.answer("/v1/ranking_read_together/ranking_read_together_student", RankingFixtures.ok("[{\"name\":\"小刚\"}]"),
-                RankingFixtures.ok("[{\"name\":\"小刚\"},{\"name\":\"小丽\"}]"));
-        server.answer("/v1/ranking_read_together/ranking_read_together_class", RankingFixtures.ok("[{\"class_name\":\"共读一班\"},{\"class_name\":\"共读二班\"}]"));
+        server.answer("/v1/home/ranking_read_limited", Fixtures.ok("[{\"name\":\"小明\"},{\"name\":\"小红\"}]"),
+                Fixtures.ok("[{\"name\":\"小明\"}]"));
+        server.answer("/v1/ranking_read_together/ranking_read_together_student", Fixtures.ok("[{\"name\":\"小刚\"}]"),
+                Fixtures.ok("[{\"name\":\"小刚\"},{\"name\":\"小丽\"}]"));
+        server.answer("/v1/ranking_read_together/ranking_read_together_class", Fixtures.ok("[{\"class_name\":\"共读一班\"},{\"class_name\":\"共读二班\"}]"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof RankingFragment) {
@@ -59,14 +60,14 @@ public class RankingFragmentTest {
         main.findViewById(R.id.ranking_radio).performClick();
     }
 
-    private Intent click(int id) throws Exception {
-        RankingFixtures.click(page.findViewById(id));
+    private Intent click(int id) {
+        Fixtures.click(page.findViewById(id));
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void showsTheBoardsAndOpensEachList() throws Exception {
-        server.answer("/v1/ranking_read_together/ranks_read_together", RankingFixtures.ok("[{\"id\":3,\"status\":2},{\"id\":7,\"status\":1}]"));
+        server.answer("/v1/ranking_read_together/ranks_read_together", Fixtures.ok("[{\"id\":3,\"status\":2},{\"id\":7,\"status\":1}]"));
         show();
         TabLayout students = page.findViewById(R.id.tablayout);
         BackendRule.await(() -> students.getTabCount() == 1);
@@ -90,7 +91,7 @@ public class RankingFragmentTest {
 
     @Test
     public void withoutACurrentRankingTheReadTogetherListsToast() throws Exception {
-        server.answer("/v1/ranking_read_together/ranks_read_together", RankingFixtures.ok("[{\"id\":3,\"status\":2}]"));
+        server.answer("/v1/ranking_read_together/ranks_read_together", Fixtures.ok("[{\"id\":3,\"status\":2}]"));
         show();
         BackendRule.await(() -> server.lastRequest("/v1/ranking_read_together/ranks_read_together") != null);
         assertNull(click(R.id.ll_check_list));

@@ -3,23 +3,19 @@ package com.example.bzc.myreader.ranking;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bzc.myreader.R;
-import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.main.RankingFragment;
 import com.example.bzc.myreader.student.PreviousListActivity;
 import com.example.bzc.myreader.student.RankRulesActivity;
 import com.example.bzc.myreader.student.ReadListTogetherActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,36 +37,34 @@ public class ReadListTogetherActivityTest {
     @Before
     public void setUp() {
         RankingFixtures.logIn();
-        server.answer("/v1/home/query_ranking_read_limited", RankingFixtures.ok("true"));
+        server.answer("/v1/home/query_ranking_read_limited", Fixtures.ok("true"));
     }
 
     private void open(String type) {
-        Intent intent = new Intent(SoftApplication.getInstance(), ReadListTogetherActivity.class)
-                .putExtra(RankingFragment.ReadTogether, type).putExtra(RankingFragment.RankingId, 7);
-        activity = Robolectric.buildActivity(ReadListTogetherActivity.class, intent).setup().get();
+        activity = RankingFixtures.openBoard(ReadListTogetherActivity.class, type);
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Fixtures.text(activity, id);
     }
 
     private int rows(int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
+        return RankingFixtures.rows(activity, id);
     }
 
-    private Intent click(int id) throws Exception {
-        RankingFixtures.click(activity.findViewById(id));
+    private Intent click(int id) {
+        Fixtures.click(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void readTogetherStudentsByGradeWithCountdownPagingAndLinks() throws Exception {
         long now = System.currentTimeMillis();
-        server.answer(RankingFixtures.RANKS, RankingFixtures.ok("[{\"id\":7,\"name\":\"春季共读\",\"status\":1,\"timeBegin\":"
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[{\"id\":7,\"name\":\"春季共读\",\"status\":1,\"timeBegin\":"
                 + now + ",\"timeEnd\":" + (now + 5 * 3600000L + 60000L) + "}]"));
-        server.answer(STUDENTS, RankingFixtures.ok("[{\"ranking\":1,\"name\":\"小刚\"},{\"ranking\":2,\"name\":\"小丽\"}]"),
-                RankingFixtures.ok("[{\"ranking\":3,\"name\":\"小强\"}]"));
-        server.answer(STUDENTS + "/my_student", RankingFixtures.ok("[{\"ranking\":2,\"name\":\"小丽\"},{\"ranking\":501,\"name\":\"小芳\"}]"));
+        server.answer(STUDENTS, Fixtures.ok("[{\"ranking\":1,\"name\":\"小刚\"},{\"ranking\":2,\"name\":\"小丽\"}]"),
+                Fixtures.ok("[{\"ranking\":3,\"name\":\"小强\"}]"));
+        server.answer(STUDENTS + "/my_student", Fixtures.ok("[{\"ranking\":2,\"name\":\"小丽\"},{\"ranking\":501,\"name\":\"小芳\"}]"));
         open(RankingFragment.YueRankingReadTogetherStudent);
         BackendRule.await(() -> rows(R.id.rv_list) == 2 && "1人上榜".equals(text(R.id.tv_state_list)));
         assertEquals("春季共读三年级总榜", text(R.id.tv_currentRankName));
@@ -100,9 +94,9 @@ public class ReadListTogetherActivityTest {
 
     @Test
     public void readingExpertsSwitchToTheCrossGradeBoard() throws Exception {
-        server.answer(RankingFixtures.RANKS, RankingFixtures.ok("[]"));
-        server.answer("/v1/home/ranking_read_limited", RankingFixtures.ok("[{\"ranking\":1,\"name\":\"小明\",\"readWords\":\"12\"}]"));
-        server.answer("/v1/home/pioneer/ranking_read_limited", RankingFixtures.ok("[{\"ranking\":1,\"name\":\"小明\"},{\"ranking\":600,\"name\":\"小亮\"}]"));
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[]"));
+        server.answer("/v1/home/ranking_read_limited", Fixtures.ok("[{\"ranking\":1,\"name\":\"小明\",\"readWords\":\"12\"}]"));
+        server.answer("/v1/home/pioneer/ranking_read_limited", Fixtures.ok("[{\"ranking\":1,\"name\":\"小明\"},{\"ranking\":600,\"name\":\"小亮\"}]"));
         open(RankingFragment.YueRankingReadStudent);
         BackendRule.await(() -> rows(R.id.rv_list) == 1 && rows(R.id.rv_my_list) == 1);
         assertEquals("三年级阅读达人榜", text(R.id.tv_allTitle));

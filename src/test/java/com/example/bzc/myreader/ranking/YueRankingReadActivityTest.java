@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.main.RankingFragment;
-import com.example.bzc.myreader.student.PreviousListActivity;
 import com.example.bzc.myreader.student.PublicReadNoticeActivity;
 import com.example.bzc.myreader.student.RankRulesActivity;
 import com.example.bzc.myreader.student.YueRankingReadActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 import com.example.bzc.myreader.widget.CustomListShearDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,31 +52,29 @@ public class YueRankingReadActivityTest {
     }
 
     private void open(String type) {
-        Intent intent = new Intent(SoftApplication.getInstance(), YueRankingReadActivity.class)
-                .putExtra(RankingFragment.ReadTogether, type).putExtra(RankingFragment.RankingId, 7);
-        activity = Robolectric.buildActivity(YueRankingReadActivity.class, intent).setup().get();
+        activity = RankingFixtures.openBoard(YueRankingReadActivity.class, type);
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Fixtures.text(activity, id);
     }
 
     private int rows(int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
+        return RankingFixtures.rows(activity, id);
     }
 
-    private Intent click(int id) throws Exception {
-        RankingFixtures.click(activity.findViewById(id));
+    private Intent click(int id) {
+        Fixtures.click(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void readTogetherClassBoardCountsDownPagesSharesAndLinks() throws Exception {
         long end = System.currentTimeMillis() + ((2 * 24 + 3) * 60 + 30) * 60000L;
-        server.answer(RankingFixtures.RANKS, RankingFixtures.ok("[{\"id\":7,\"name\":\"春季共读\",\"status\":1,\"timeEnd\":" + end + "}]"));
-        server.answer(CLASSES, RankingFixtures.ok("[{\"ranking\":1,\"class_name\":\"一班\"},{\"ranking\":2,\"class_name\":\"二班\"}]"),
-                RankingFixtures.ok("[{\"ranking\":3,\"class_name\":\"三班\"}]"));
-        server.answer(CLASSES + "/my_class", RankingFixtures.ok("[{\"ranking\":9,\"class_name\":\"我的班\",\"grade_name\":\"三年级\"}]"));
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[{\"id\":7,\"name\":\"春季共读\",\"status\":1,\"timeEnd\":" + end + "}]"));
+        server.answer(CLASSES, Fixtures.ok("[{\"ranking\":1,\"class_name\":\"一班\"},{\"ranking\":2,\"class_name\":\"二班\"}]"),
+                Fixtures.ok("[{\"ranking\":3,\"class_name\":\"三班\"}]"));
+        server.answer(CLASSES + "/my_class", Fixtures.ok("[{\"ranking\":9,\"class_name\":\"我的班\",\"grade_name\":\"三年级\"}]"));
         open(RankingFragment.YueRankingReadTogetherClass);
         BackendRule.await(() -> rows(R.id.rv_list) == 2 && rows(R.id.rv_my_list) == 1);
         assertEquals("春季共读三年级总榜", text(R.id.tv_currentRankName));
@@ -113,11 +110,11 @@ public class YueRankingReadActivityTest {
 
     @Test
     public void lockedReadingBoardUnlocksForTheChosenGrade() throws Exception {
-        server.answer(RankingFixtures.RANKS, RankingFixtures.ok("[]"));
-        server.answer("/v1/home/query_ranking_read_limited", RankingFixtures.ok("false"), RankingFixtures.ok("true"));
-        server.answer("/v1/home/unlock_ranking_read_limited", RankingFixtures.ok("null"));
-        server.answer("/v1/home/class/ranking_read_limited", RankingFixtures.ok("[{\"ranking\":1,\"className\":\"一班\",\"shoolName\":\"实验小学\"}]"));
-        server.answer("/v1/home/pioneer/class/ranking", RankingFixtures.ok("[]"));
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[]"));
+        server.answer("/v1/home/query_ranking_read_limited", Fixtures.ok("false"), Fixtures.ok("true"));
+        server.answer("/v1/home/unlock_ranking_read_limited", Fixtures.ok("null"));
+        server.answer("/v1/home/class/ranking_read_limited", Fixtures.ok("[{\"ranking\":1,\"className\":\"一班\",\"shoolName\":\"实验小学\"}]"));
+        server.answer("/v1/home/pioneer/class/ranking", Fixtures.ok("[]"));
         open(RankingFragment.YueRankingReadClass);
         BackendRule.await(() -> "您还未解锁全国学生榜单！".equals(text(R.id.tv_ranking_title)));
         activity.findViewById(R.id.tv_selected_class).performClick();

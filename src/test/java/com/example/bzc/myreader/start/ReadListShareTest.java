@@ -10,7 +10,7 @@ import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.main.RankingFragment;
 import com.example.bzc.myreader.student.ReadListTogetherActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
-import com.example.bzc.myreader.util.SharePreferenceUtil;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -34,10 +34,9 @@ public class ReadListShareTest {
 
     @Test
     public void sharesAStudentsCardAsAnImage() throws Exception {
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", "{\"userId\":5,\"gradeId\":3,\"gradeValue\":\"三年级\"}");
+        Fixtures.logIn("{\"userId\":5,\"gradeId\":3,\"gradeValue\":\"三年级\"}");
         server.answer("/v1/ranking_read_together/ranking_read_together_student/my_student",
-                "{\"code\":0,\"data\":[{\"ranking\":2,\"name\":\"小明\",\"student_id\":8}]}");
+                Fixtures.ok("[{\"ranking\":2,\"name\":\"小明\",\"student_id\":8}]"));
         Intent intent = new Intent(SoftApplication.getInstance(), ReadListTogetherActivity.class)
                 .putExtra(RankingFragment.ReadTogether, RankingFragment.YueRankingReadTogetherStudent)
                 .putExtra(RankingFragment.RankingId, 7).putExtra("from", "history");

@@ -1,6 +1,5 @@
 package com.example.bzc.myreader.start;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,7 +14,6 @@ import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.SplashActivity;
 import com.example.bzc.myreader.login.LoginActivity;
 import com.example.bzc.myreader.main.MainActivity;
-import com.example.bzc.myreader.testsupport.BackendRule;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 import com.example.bzc.myreader.webPage.YueBanXieYiActivity;
 import com.example.bzc.myreader.widget.CustomDialog;
@@ -29,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,12 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    /** The screen SplashActivity's timer opens (it fires after 1 s on its own thread). */
-    static Intent awaitStarted(Activity activity) throws InterruptedException {
-        BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     private static SoftApplication app() {
         return SoftApplication.getInstance();
@@ -69,7 +62,7 @@ public class SplashActivityTest {
         assertTrue(SharePreferenceUtil.getBooleanValue(app(), "privaty_confirm"));
         assertTrue("StartUpInit.startUp ran", JPushInterface.initialized);
         // notifications on, no user: the login screen after the timer
-        assertEquals(LoginActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+        started(activity, LoginActivity.class); // SplashActivity's timer fires after 1 s on its own thread
     }
 
     @Test
@@ -86,7 +79,7 @@ public class SplashActivityTest {
         SharePreferenceUtil.setStringValue(app(), "user_info", "{\"perfection\":1,\"settingPwd\":true}");
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertFalse(ShadowDialog.getLatestDialog() instanceof UserAgreementDialog);
-        assertEquals(MainActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+        started(activity, MainActivity.class);
     }
 
     @Test
@@ -105,6 +98,6 @@ public class SplashActivityTest {
 
         reminder.findViewById(R.id.custom_negative).performClick();
         // settingPwd false: not complete, so the login screen
-        assertEquals(LoginActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+        started(activity, LoginActivity.class);
     }
 }

@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
-import static com.example.bzc.myreader.task.TaskTests.click;
-import static com.example.bzc.myreader.task.TaskTests.ok;
-import static com.example.bzc.myreader.task.TaskTests.rows;
-import static com.example.bzc.myreader.task.TaskTests.started;
-import static com.example.bzc.myreader.task.TaskTests.text;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.rows;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 
 /** The bookshelf tab: the class bookshelf, releasing books from it, and the release records. */
@@ -80,10 +80,10 @@ public class BookshelfTest {
         View shelf = page(R.id.tv_class_bookshelf);
         RecyclerView books = shelf.findViewById(R.id.recycler_list);
         assertEquals("小王子,夏洛的网", rows(books, R.id.tv_book_name, 2));
-        assertEquals("2", TaskTests.text(shelf.findViewById(R.id.tv_add_number_book)));
+        assertEquals("2", text(shelf, R.id.tv_add_number_book));
         click(books.getChildAt(0).findViewById(R.id.iv_select));
         click(books.getChildAt(1).findViewById(R.id.iv_select));
-        assertEquals("已选择2本", TaskTests.text(shelf.findViewById(R.id.tv_selectNum)));
+        assertEquals("已选择2本", text(shelf, R.id.tv_selectNum));
 
         click(shelf.findViewById(R.id.tv_publicBooks));
         BackendRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -120,7 +120,7 @@ public class BookshelfTest {
         RecyclerView grades = ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_group);
         BackendRule.await(() -> grades.getChildCount() == 6);
         click(grades.getChildAt(2));
-        assertEquals("三年级", TaskTests.text(shelf.findViewById(R.id.tv_group_text)));
+        assertEquals("三年级", text(shelf, R.id.tv_group_text));
         BackendRule.await(() -> JSON.parseObject(server.lastRequest(SHELF).body).getJSONObject("criteria").getInteger("gradeId") == 3);
 
         int asked = server.requests().size();
@@ -136,7 +136,7 @@ public class BookshelfTest {
         View records = page(R.id.tv_release_record);
         RecyclerView list = records.findViewById(R.id.recycler_list);
         assertEquals("三年级一班", rows(list, R.id.tv_className, 1));
-        assertEquals("1", TaskTests.text(records.findViewById(R.id.tv_accumulated_number_of_releases)));
+        assertEquals("1", text(records, R.id.tv_accumulated_number_of_releases));
         assertEquals("2", server.lastRequest("/v2/class/jobs/record").query.get("sort"));
         click(records.findViewById(R.id.iv_asc));
         BackendRule.await(() -> "1".equals(server.lastRequest("/v2/class/jobs/record").query.get("sort")));

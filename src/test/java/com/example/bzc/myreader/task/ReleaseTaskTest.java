@@ -17,6 +17,7 @@ import com.example.bzc.myreader.model.ClassVo;
 import com.example.bzc.myreader.teacher.task.FirstReleaseTaskActivity;
 import com.example.bzc.myreader.teacher.task.SecondReleaseTaskActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
 import org.junit.Before;
@@ -34,10 +35,10 @@ import java.util.Collections;
 import standin.BackendStandIn;
 
 import static com.example.bzc.myreader.task.TaskTests.classVo;
-import static com.example.bzc.myreader.task.TaskTests.click;
-import static com.example.bzc.myreader.task.TaskTests.ok;
-import static com.example.bzc.myreader.task.TaskTests.started;
-import static com.example.bzc.myreader.task.TaskTests.text;
+import static com.example.bzc.myreader.testsupport.Fixtures.click;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.started;
+import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,7 +65,7 @@ public class ReleaseTaskTest {
         Activity second = Robolectric.buildActivity(SecondReleaseTaskActivity.class,
                 new Intent().putExtra("classInfo", classVo())).setup().get();
         RecyclerView grid = second.findViewById(R.id.refreshLayout_recyclerView);
-        assertEquals("小王子,夏洛的网", TaskTests.rows(grid, R.id.book_name_tv, 2));
+        assertEquals("小王子,夏洛的网", Fixtures.rows(grid, R.id.book_name_tv, 2));
         BackendStandIn.Recorded books = server.lastRequest("/v1/book");
         assertEquals("3", books.query.get("gradeId")); // the teacher's own grade, first category
         assertEquals("1", books.query.get("categoryId"));

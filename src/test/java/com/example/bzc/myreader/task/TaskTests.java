@@ -1,20 +1,12 @@
 package com.example.bzc.myreader.task;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.model.ClassVo;
 import com.example.bzc.myreader.model.JobVo;
 import com.example.bzc.myreader.testsupport.BackendRule;
-import com.example.bzc.myreader.util.SharePreferenceUtil;
-
-import static org.robolectric.Shadows.shadowOf;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 /** What the task and bookshelf tests share: a signed-in grade-3 teacher, class 7, task 9, answers. */
 final class TaskTests {
@@ -22,12 +14,7 @@ final class TaskTests {
     }
 
     static void login() {
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info", "{\"userId\":5,\"gradeId\":3,\"authentication\":1}");
-    }
-
-    static String ok(String data) {
-        return "{\"code\":0,\"data\":" + data + "}";
+        Fixtures.logIn("{\"userId\":5,\"gradeId\":3,\"authentication\":1}");
     }
 
     static ClassVo classVo() {
@@ -41,46 +28,17 @@ final class TaskTests {
     }
 
     /** The task's details: 小王子 (book 11, 4 of 10 passes) and 夏洛的网 (book 12, 3 of 10). */
-    static final String DETAILS = ok("[{\"jobId\":9,\"bookId\":11,\"totalTarget\":10,\"complete\":4,\"process\":0.4,\"progressPercentage\":\"40.0%\","
+    static final String DETAILS = Fixtures.ok("[{\"jobId\":9,\"bookId\":11,\"totalTarget\":10,\"complete\":4,\"process\":0.4,\"progressPercentage\":\"40.0%\","
             + "\"book\":{\"dataId\":11,\"bookName\":\"小王子\"}},{\"jobId\":9,\"bookId\":12,\"totalTarget\":10,\"complete\":3,\"process\":0.3,"
             + "\"progressPercentage\":\"30.0%\",\"book\":{\"dataId\":12,\"bookName\":\"夏洛的网\"}}]");
 
-    static final String STUDENTS = ok("{\"hasMore\":false,\"data\":[{\"studentId\":31,\"studentName\":\"小明\",\"ranking\":1,\"complete\":2,\"target\":2},"
+    static final String STUDENTS = Fixtures.ok("{\"hasMore\":false,\"data\":[{\"studentId\":31,\"studentName\":\"小明\",\"ranking\":1,\"complete\":2,\"target\":2},"
             + "{\"studentId\":32,\"studentName\":\"小红\",\"ranking\":4,\"complete\":1,\"target\":2}]}");
-
-    static Intent started(Activity activity) throws InterruptedException {
-        BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The texts of the rows' views with this id, once the list shows count rows. */
-    static String rows(RecyclerView list, int id, int count) throws InterruptedException {
-        BackendRule.await(() -> list.getChildCount() == count);
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < count; i++) {
-            s.append(i == 0 ? "" : ",").append(((TextView) list.getChildAt(i).findViewById(id)).getText());
-        }
-        return s.toString();
-    }
 
     /** Scrolls the list to the row at position and taps it. */
     static void clickRow(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
         BackendRule.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** A tap, then the main looper runs (ButterKnife lets one tap through per loop). */
-    static void click(View view) throws InterruptedException {
-        view.performClick();
-        BackendRule.await(() -> true);
+        Fixtures.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.example.bzc.myreader.union.UnionFixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
 import static com.example.bzc.myreader.union.UnionFixtures.tapRow;
 import static com.example.bzc.myreader.union.UnionFixtures.text;
 import static org.junit.Assert.assertEquals;

@@ -7,22 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.bzc.myreader.SoftApplication;
-import com.example.bzc.myreader.util.SharePreferenceUtil;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Logs a teacher in as the app does, wraps answers in the server's envelope, and finds shown rows. */
+/** Logs a teacher in as the app does, and finds and taps shown rows. */
 final class UnionFixtures {
 
     static void logIn() {
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "access_token", "token");
-        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info",
-                "{\"userId\":5,\"username\":\"王老师\",\"gradeId\":3}");
-    }
-
-    static String ok(String data) {
-        return "{\"code\":0,\"data\":" + data + "}";
+        Fixtures.logIn("{\"userId\":5,\"username\":\"王老师\",\"gradeId\":3}");
     }
 
     /** The first shown TextView under root whose text is text, or null. */

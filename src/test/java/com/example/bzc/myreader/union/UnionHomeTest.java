@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.example.bzc.myreader.union.UnionFixtures.ok;
+import static com.example.bzc.myreader.testsupport.Fixtures.ok;
 import static com.example.bzc.myreader.union.UnionFixtures.tapRow;
 import static com.example.bzc.myreader.union.UnionFixtures.text;
 import static org.junit.Assert.assertEquals;
