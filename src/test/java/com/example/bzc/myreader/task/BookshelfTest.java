@@ -128,7 +128,7 @@ public class BookshelfTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
         assertEquals("21", server.takeRequest("/v1/bookshelf_teacher/remove").query.get("book_id"));
         BackendRule.await(() -> "已移除".equals(ShadowToast.getTextOfLatestToast()));
-        BackendRule.await(() -> server.requests().subList(asked, server.requests().size()).stream().anyMatch(r -> r.path.equals(SHELF)));
+        BackendRule.await(() -> server.requests().stream().skip(asked).anyMatch(r -> r.path.equals(SHELF)));
     }
 
     @Test
@@ -138,8 +138,10 @@ public class BookshelfTest {
         assertEquals("三年级一班", rows(list, R.id.tv_className, 1));
         assertEquals("1", text(records, R.id.tv_accumulated_number_of_releases));
         assertEquals("2", server.lastRequest("/v2/class/jobs/record").query.get("sort"));
+        int asked = server.requests().size();
         click(records.findViewById(R.id.iv_asc));
-        BackendRule.await(() -> "1".equals(server.lastRequest("/v2/class/jobs/record").query.get("sort")));
+        BackendRule.await(() -> server.requests().stream().skip(asked)
+                .anyMatch(r -> r.path.equals("/v2/class/jobs/record") && "1".equals(r.query.get("sort"))));
 
         click(list.getChildAt(0).findViewById(R.id.ll_toDetail));
         BookListDetailsActivity details = Robolectric.buildActivity(BookListDetailsActivity.class, started(main)).setup().get();
