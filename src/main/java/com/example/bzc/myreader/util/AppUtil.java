@@ -1,6 +1,7 @@
 package com.example.bzc.myreader.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -22,11 +23,19 @@ public class AppUtil {
      * installed.
      */
     public static void linkTaobao(Activity activity) {
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(TAOBAO_PACKAGE);
+        openApp(activity, TAOBAO_PACKAGE, "请先安装淘宝");
+    }
+
+    /**
+     * Opens the app of the package, or shows the missing text when it is not installed.
+     */
+    public static void openApp(Context context, String packageName, String missing) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
-            Toast.makeText(activity, "请先安装淘宝", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, missing, Toast.LENGTH_SHORT).show();
             return;
         }
-        activity.startActivity(intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -1,8 +1,6 @@
 package com.example.bzc.myreader.util;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Relative time labels for lists ("刚刚", "5分钟前", ...).
@@ -31,6 +29,6 @@ public class TimeUtil {
         } else if (diff < 30 * DAY) {
             return diff / DAY + "天前";
         }
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+        return Util.dateFormat(date, "yyyy-MM-dd");
     }
 }

@@ -25,6 +25,6 @@ public class TimeUtils {
      * Millisecond timestamp text to "yyyy-MM-dd HH:mm".
      */
     public static String timestampTo13Date4(String timestamp) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(Long.parseLong(timestamp)));
+        return Util.dateFormat(new Date(Long.parseLong(timestamp)), "yyyy-MM-dd HH:mm");
     }
 }

@@ -1,10 +1,8 @@
 package com.example.bzc.myreader.util;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.example.bzc.myreader.SoftApplication;
 
@@ -91,13 +89,6 @@ public class Util {
      * Opens WeChat, or tells the user it is not installed.
      */
     public static void openWechat() {
-        Context context = SoftApplication.getInstance();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(WECHAT_PACKAGE);
-        if (intent == null) {
-            Toast.makeText(context, "请先安装微信", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        AppUtil.openApp(SoftApplication.getInstance(), WECHAT_PACKAGE, "请先安装微信");
     }
 }
