@@ -98,10 +98,11 @@ public class BackendStandIn {
     private final List<Recorded> requests = new ArrayList<>();
     private final List<Recorded> untaken = new ArrayList<>();
     private final Map<String, String> saved = new HashMap<>();
+    private boolean held;
 
     private final Dispatcher dispatcher = new Dispatcher() {
         @Override
-        public MockResponse dispatch(RecordedRequest request) {
+        public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
             if ("CONNECT".equals(request.getMethod())) {
                 return new MockResponse().clearHeaders().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
             }
@@ -110,6 +111,9 @@ public class BackendStandIn {
                 requests.add(r);
                 untaken.add(r);
                 BackendStandIn.this.notifyAll();
+                while (held) {
+                    BackendStandIn.this.wait();
+                }
             }
             String json = answerFor(r.host, r.path);
             if (json == null) {
@@ -163,6 +167,7 @@ public class BackendStandIn {
 
     /** Stops the server and puts the JVM's proxy and trust store settings back as they were. */
     public void stop() {
+        hold(false);
         for (String key : PROPERTIES) {
             if (saved.get(key) == null) {
                 System.clearProperty(key);
@@ -205,6 +210,13 @@ public class BackendStandIn {
         } else {
             answers.put(key, new ArrayDeque<>(Arrays.asList(jsons)));
         }
+        return this;
+    }
+
+    /** While held, requests are recorded but not answered, so that the app can act before an answer arrives. */
+    public synchronized BackendStandIn hold(boolean held) {
+        this.held = held;
+        notifyAll();
         return this;
     }
 

@@ -495,7 +495,7 @@ public class StudentsReadingManageActivity extends BaseActivity {
                                     if (code == 0) {
                                         data.setCurrentUserPraise(true);
                                         //刷新列表,不会重新创建item
-                                        adapter.notifyDataSetChanged();
+                                        recommendAdapter.notifyDataSetChanged();
                                         Toast.makeText(getApplicationContext(), "点赞成功", Toast.LENGTH_SHORT).show();
                                     } else {
                                         Toast.makeText(getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
@@ -522,7 +522,7 @@ public class StudentsReadingManageActivity extends BaseActivity {
                                     int code = jsonObject.getInteger("code");
                                     if (code == 0) {
                                         data.setCurrentUserPraise(false);
-                                        adapter.notifyDataSetChanged();
+                                        recommendAdapter.notifyDataSetChanged();
                                         Toast.makeText(getApplicationContext(), "取消成功", Toast.LENGTH_SHORT).show();
                                     } else {
                                         Toast.makeText(getApplicationContext(), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();

@@ -85,6 +85,27 @@ public class ReadingTest {
     }
 
     @Test
+    public void aPraiseOnTheRecommendedTabShowsOnItsRow() throws Exception {
+        server.answer("/v1/book/comments", ok("[{\"commendId\":41,\"bookName\":\"西游记\",\"comment\":\"好看\"}]"));
+        server.answer("/v1/book/41/praise", "{\"code\":0}");
+        click(detail.findViewById(R.id.reading_administration_layout));
+        StudentsReadingManageActivity reading = open(started(detail, StudentsReadingManageActivity.class));
+        RecyclerView list = reading.findViewById(R.id.refreshLayout_recyclerView);
+        rows(list, R.id.comment_tv, 1);
+        TabLayout tabs = reading.findViewById(R.id.tab_layout_select);
+        tabs.getTabAt(1).select();
+        BackendRule.await(() -> "true".equals(server.lastRequest("/v1/book/comments").query.get("recomend"))
+                && list.getChildCount() == 1 && list.getAdapter().getItemCount() == 1);
+
+        click(list.getChildAt(0).findViewById(R.id.cb_praise_radio));
+        BackendRule.await(() -> "已赞".equals(text(list.getChildAt(0), R.id.cb_praise_radio)));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        click(list.getChildAt(0).findViewById(R.id.cb_praise_radio));
+        BackendRule.await(() -> "点赞".equals(text(list.getChildAt(0), R.id.cb_praise_radio)));
+        assertEquals("PUT", server.lastRequest("/v1/book/41/praise").method);
+    }
+
+    @Test
     public void theBoardShowsTheRunningRoundsReadersAndClasses() throws Exception {
         server.answer("/v1/ranking_read_together/ranks_read_together",
                 ok("[{\"id\":3,\"status\":2,\"name\":\"冬季共读\"},{\"id\":7,\"status\":1,\"name\":\"春季共读\"}]"));

@@ -74,6 +74,17 @@ public class ResearchInstituteTest {
     }
 
     @Test
+    public void theFirstTabsAnswerArrivingAfterAMoveToTheLastTabIsShown() throws Exception {
+        server.hold(true);
+        ResearchInstituteActivity institute = start(ResearchInstituteActivity.class);
+        ((ViewPager) institute.findViewById(R.id.view_page_list)).setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.hold(false);
+        View root = institute.getWindow().getDecorView();
+        BackendRule.await(() -> text(root, "人民出版社") != null);
+    }
+
+    @Test
     public void partnerBasesListByCategoryShowBooksAndOpenDetails() throws Exception {
         CooperationBaseActivity bases = start(CooperationBaseActivity.class);
         View root = bases.getWindow().getDecorView();

@@ -74,6 +74,7 @@ public class ResearchInstituteActivity extends BaseActivity {
                 return titles[position];
             }
         });
+        binding.viewPageList.setOffscreenPageLimit(fragments.length);
         binding.tabLayout.setupWithViewPager(binding.viewPageList);
     }
 }

@@ -261,6 +261,7 @@ public class CollapsingActivity extends BaseActivity implements ManageTaskDialog
         }
         binding.viewpager.setAdapter(new TaskDetailPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments));
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
         binding.tablayout.setupWithViewPager(binding.viewpager);
         for (int i = 0; i < details.size(); i++) {
             View tabView = LayoutInflater.from(this).inflate(R.layout.item_task_detail_tablayout, null);
