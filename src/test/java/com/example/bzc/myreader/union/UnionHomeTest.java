@@ -3,6 +3,7 @@ package com.example.bzc.myreader.union;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import static com.example.bzc.myreader.testsupport.Fixtures.ok;
 import static com.example.bzc.myreader.union.UnionFixtures.tapRow;
 import static com.example.bzc.myreader.union.UnionFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The union home: the user, the famous teachers, the institute's members, and every entry. */
@@ -74,6 +76,18 @@ public class UnionHomeTest {
         // The user is a famous teacher, so the head opens their own page.
         Intent own = click(R.id.ll_user_view_top);
         assertEquals(5, ((UserInfo) own.getSerializableExtra("Data")).getUserId());
+    }
+
+    @Test
+    public void theContentShowsBelowTheTitleBar() {
+        View bar = home.findViewById(R.id.top_bar);
+        View content = home.findViewById(R.id.scrollview);
+        int[] barAt = new int[2];
+        int[] at = new int[2];
+        bar.getLocationInWindow(barAt);
+        content.getLocationInWindow(at);
+        assertTrue(bar.getHeight() > 0 && content.getHeight() > 0);
+        assertTrue(at[1] >= barAt[1] + bar.getHeight() && at[1] < home.getWindow().getDecorView().getHeight());
     }
 
     @Test
