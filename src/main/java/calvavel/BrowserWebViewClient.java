@@ -23,6 +23,9 @@ public class BrowserWebViewClient extends WebViewClient {
     public boolean pageNotStarted = true;
 
     public final void attachHost() {
+        if (host == null) {
+            return;
+        }
         errorListener = host.pageListener;
         listener = host.config;
 
