@@ -154,14 +154,14 @@ public class WDWebView extends WebView {
         webSetting.setTextZoom(100);
 
         // Below API 21 plugins, file access and content access are switched on; from 21 the mixed
-        // content mode is set to 0 instead.
+        // content mode is set to compatibility mode instead.
         if (Build.VERSION.SDK_INT < 21) {
             webSetting.setPluginState(WebSettings.PluginState.ON);
             webSetting.setAllowFileAccess(true);
             webSetting.setAllowContentAccess(true);
         } else {
-            // 允许混合内容
-            webSetting.setMixedContentMode(0);
+            // 混合内容使用兼容模式
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启DOM Storage
         webSetting.setDomStorageEnabled(true);
@@ -202,9 +202,12 @@ public class WDWebView extends WebView {
         // with that delay.
         monitorBlankPageHappen();
 
-        UrlInterceptor.getInstance().pageLoadListeners.add(new PageLoadListener() {
-        });
+        mPageLoadListener = new PageLoadListener() {
+        };
+        UrlInterceptor.getInstance().pageLoadListeners.add(mPageLoadListener);
     }
+
+    private PageLoadListener mPageLoadListener;
 
     /**
      * initializes the QQ X5 内核，for new version
@@ -635,6 +638,7 @@ public class WDWebView extends WebView {
     public void destroy() {
         // Runs before super.destroy so it is cleared even when destroy throws.
         releaseConfigCallback();
+        UrlInterceptor.getInstance().pageLoadListeners.remove(mPageLoadListener);
 
         try {
             resetAccessibilityEnabled();
