@@ -111,25 +111,37 @@ public abstract class e {
     }
 
     private void d(f callback) {
+        boolean owner = false;
         try {
-            // With no network, c() replaces whatever is in memory, even a config that was valid.
+            // With no network, the config in memory is kept; c() is used only when none is loaded.
             if (!cn.jiguang.commons.L.g.d()) {
                 a.f(a_4, "network not available, using cached/default config");
-                Object cachedConfig = c();
-                d_3.set(cachedConfig);
+                Object cachedConfig = d_3.get();
+                if (cachedConfig == null) {
+                    cachedConfig = c();
+                    d_3.set(cachedConfig);
+                }
                 a(callback, cachedConfig);
                 return;
             }
 
             // Only one request runs at a time. Later callers are queued and answered in the
-            // finally block with whatever d_3 holds at that moment, which may be null.
+            // running request's finally block with whatever d_3 then holds, which may be null; a
+            // caller queued just after that block drains the queue itself.
             if (!e_3.compareAndSet(false, true)) {
                 a.a(a_4, "request already in progress, adding callback to queue");
                 if (callback != null) {
                     h.offer(callback);
                 }
+                if (!e_3.get()) {
+                    f pendingCallback;
+                    while ((pendingCallback = h.poll()) != null) {
+                        pendingCallback.a(d_3.get());
+                    }
+                }
                 return;
             }
+            owner = true;
 
             a.a(a_4, "requesting config from network");
             String networkConfig = g();
@@ -155,11 +167,13 @@ public abstract class e {
         } finally {
             // The flag is cleared before queued callbacks are drained, so a new request can start
             // while they are still being answered.
-            e_3.set(false);
+            if (owner) {
+                e_3.set(false);
 
-            f pendingCallback;
-            while ((pendingCallback = h.poll()) != null) {
-                pendingCallback.a(d_3.get());
+                f pendingCallback;
+                while ((pendingCallback = h.poll()) != null) {
+                    pendingCallback.a(d_3.get());
+                }
             }
         }
     }
