@@ -243,12 +243,13 @@ public class BookInfoActivity extends BaseActivity {
 
     /**
      * The comments and the book detail are requested again every time the page becomes visible, so
-     * counts and shelf state refresh after returning from other screens. pageNum is not reset
-     * here.
+     * counts and shelf state refresh after returning from other screens. pageNum is reset to 1
+     * here, so the list is replaced with the first page.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         loadComments();
         loadDetail();
     }
@@ -809,7 +810,9 @@ public class BookInfoActivity extends BaseActivity {
                                         }
 
                                     } else {
-                                        tvNoData.setVisibility(View.VISIBLE);
+                                        if (pageNum == 1) {
+                                            tvNoData.setVisibility(View.VISIBLE);
+                                        }
                                         smartRefreshLayout.setEnableLoadMore(false);
                                         smartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     }

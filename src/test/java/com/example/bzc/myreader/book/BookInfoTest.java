@@ -78,7 +78,10 @@ public class BookInfoTest {
         server.answer("/v1/book/comments", ok("[]"));
         BookTests.pullUp(activity.findViewById(R.id.smart_refresh_layout));
         assertEquals("2", server.takeRequest("/v1/book/comments").query.get("page"));
-        BackendRule.await(() -> activity.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        Thread.sleep(200);
+        BackendRule.await(() -> true);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_no_data).getVisibility());
+        assertEquals("李老师", rows(comments, R.id.name_tv, 1));
 
         click(activity.findViewById(R.id.tv_new));
         assertEquals("{book_id=42, commentStatus=2, limit=10, page=1, recomend=true, sort=createTime}", query(server, "/v1/book/comments"));
