@@ -678,7 +678,12 @@ public class ClassDetailActivity extends BaseActivity implements ManageClassDial
 
                     @Override
                     public void onFailed(String error) {
-                        ivRedPoint.setVisibility(View.GONE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ivRedPoint.setVisibility(View.GONE);
+                            }
+                        });
                     }
                 });
             }
