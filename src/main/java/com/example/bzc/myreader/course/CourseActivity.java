@@ -53,6 +53,10 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
     private int pageSize = 10;
 
     private List<CourseVo> courseVos = new ArrayList<>();
+    /**
+     * Bumped whenever courseVos is cleared, so responses for an older list are dropped.
+     */
+    private int listGeneration = 0;
 
     /**
      * 0 means no grade filter, matching the "全部" entry put in gradeMap.
@@ -100,6 +104,7 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
                 pageNum = 1;
                 // Clear before loading, because loadCourse only appends; skipping this would
                 // duplicate page 1.
+                listGeneration++;
                 courseVos.clear();
                 adapter.notifyDataSetChanged();
                loadCourse();
@@ -109,8 +114,7 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(2000);
-                // The page is advanced before the request, and a failed request does not roll it
-                // back, so that page is skipped on the next pull.
+                // The page is advanced before the request; a failed request rolls it back.
                 pageNum ++;
                 loadCourse();
             }
@@ -157,6 +161,8 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
         final HttpRequest request = new HttpRequest.Builder()
                 .setParams(map)
                 .setUrl(Contance.URL_COURSE).build();
+        final int generation = listGeneration;
+        final int page = pageNum;
         ThreadUtil.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -169,6 +175,9 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if(generation != listGeneration){
+                                    return;
+                                }
                                 JSONObject object = JSON.parseObject(result);
                                 // getInteger returns an Integer; if "code" is missing, unboxing
                                 // for the comparison throws.
@@ -191,7 +200,18 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
 
                     @Override
                     public void onFailed(String errorMsg) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if(generation != listGeneration){
+                                    return;
+                                }
+                                if(page > 1 && pageNum == page){
+                                    pageNum--;
+                                }
+                                Toast.makeText(CourseActivity.this,"加载失败，请稍后重试",Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }
@@ -250,6 +270,7 @@ public class CourseActivity extends BaseActivity implements ColumnPopWindow.OnSe
         // Choosing the current grade again only updates the label and closes the popup, without
         // reloading.
         if(grade != currentGrade){
+            listGeneration++;
             courseVos.clear();
             adapter.notifyDataSetChanged();
             pageNum = 1;
