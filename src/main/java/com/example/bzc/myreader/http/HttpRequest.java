@@ -98,13 +98,20 @@ public class HttpRequest {
                     // The body can be read once only; the same string is both parsed and passed
                     // on.
                     String result = response.body().string();
-                    JSONObject jsonObject= JSON. parseObject(result);
+                    Integer code;
+                    try {
+                        JSONObject jsonObject= JSON. parseObject(result);
+                        code = jsonObject == null ? null : jsonObject.getInteger("code");
+                    } catch (RuntimeException e) {
+                        Log.d("http get =>接口请求失败", url + "  " + e.toString());
+                        requestCallback.onFailed("");
+                        return;
+                    }
 
                     // A 200 response can still hold code 401 or 403 in its JSON; then only the
-                    // login screen opens and neither callback runs. A body without "code" makes
-                    // getInteger return null, and comparing it with an int throws inside the
-                    // callback.
-                    if (jsonObject.getInteger("code")==401||jsonObject.getInteger("code")==403){
+                    // login screen opens and neither callback runs. A body without "code" goes to
+                    // onSuccess; a body that is not a JSON object reports onFailed.
+                    if (code != null && (code==401||code==403)){
                         startLogin();
                     }else {
                         requestCallback.onSuccess(result);
@@ -191,9 +198,17 @@ public class HttpRequest {
 
                 if (response.code() == 200) {
                     String result = response.body().string();
-                    JSONObject jsonObject= JSON. parseObject(result);
+                    Integer code;
+                    try {
+                        JSONObject jsonObject= JSON. parseObject(result);
+                        code = jsonObject == null ? null : jsonObject.getInteger("code");
+                    } catch (RuntimeException e) {
+                        Log.d("http postFile =>接口请求失败", url + "  " + e.toString());
+                        requestCallback.onFailed("");
+                        return;
+                    }
 
-                    if (jsonObject.getInteger("code")==401||jsonObject.getInteger("code")==403){
+                    if (code != null && (code==401||code==403)){
                         startLogin();
                     }else {
                         Log.d("http postFile result =>", result);
@@ -241,9 +256,17 @@ public class HttpRequest {
                 Log.d("http post =>接口请求完成", String.format("请求 URL: %s 耗时: %d ms", url, took_time));
                 if (response.code() == 200) {
                      String result = response.body().string();
-                    JSONObject jsonObject= JSON. parseObject(result);
+                    Integer code;
+                    try {
+                        JSONObject jsonObject= JSON. parseObject(result);
+                        code = jsonObject == null ? null : jsonObject.getInteger("code");
+                    } catch (RuntimeException e) {
+                        Log.d("http post => 接口请求失败", url + "  " + e.toString());
+                        requestCallback.onFailed("");
+                        return;
+                    }
 
-                    if (jsonObject.getInteger("code")==401||jsonObject.getInteger("code")==403){
+                    if (code != null && (code==401||code==403)){
                         startLogin();
                     }else {
                         Log.d("http post result => ", result);
@@ -300,9 +323,17 @@ public class HttpRequest {
 
                 if (response.code() == 200) {
                     String result = response.body().string();
-                    JSONObject jsonObject= JSON. parseObject(result);
+                    Integer code;
+                    try {
+                        JSONObject jsonObject= JSON. parseObject(result);
+                        code = jsonObject == null ? null : jsonObject.getInteger("code");
+                    } catch (RuntimeException e) {
+                        Log.d("http postBody => 接口请求失败", url + "  " + e.toString());
+                        requestCallback.onFailed("");
+                        return;
+                    }
 
-                    if (jsonObject.getInteger("code")==401||jsonObject.getInteger("code")==403){
+                    if (code != null && (code==401||code==403)){
                         startLogin();
                     }else {
                         Log.d("http postBody result =>", result);
@@ -357,9 +388,14 @@ public class HttpRequest {
 
                 if (response.code() == 200) {
                     String result = response.body().string();
-                    // The parse result is thrown away; malformed JSON still throws here, and then
-                    // onSuccess is never reached.
-                    JSON. parseObject(result);
+                    // The parse result is thrown away; a body that is not a JSON object reports
+                    // onFailed.
+                    try {
+                        JSON. parseObject(result);
+                    } catch (RuntimeException e) {
+                        requestCallback.onFailed("");
+                        return;
+                    }
                     requestCallback.onSuccess(result);
                 } else {
 
@@ -440,7 +476,12 @@ public class HttpRequest {
 
                 if (response.code() == 200) {
                      String result = response.body().string();
-                    JSON. parseObject(result);
+                    try {
+                        JSON. parseObject(result);
+                    } catch (RuntimeException e) {
+                        requestCallback.onFailed("");
+                        return;
+                    }
                     requestCallback.onSuccess(result);
                 } else {
 
@@ -490,9 +531,17 @@ public class HttpRequest {
 
                 if (response.code() == 200) {
                      String result = response.body().string();
-                    JSONObject jsonObject= JSON. parseObject(result);
+                    Integer code;
+                    try {
+                        JSONObject jsonObject= JSON. parseObject(result);
+                        code = jsonObject == null ? null : jsonObject.getInteger("code");
+                    } catch (RuntimeException e) {
+                        Log.d("http delete => 接口请求失败", url + "  " + e.toString());
+                        requestCallback.onFailed("");
+                        return;
+                    }
 
-                    if (jsonObject.getInteger("code")==401||jsonObject.getInteger("code")==403){
+                    if (code != null && (code==401||code==403)){
                         startLogin();
                     }else {
                         requestCallback.onSuccess(result);
