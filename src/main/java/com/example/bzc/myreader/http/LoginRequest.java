@@ -68,20 +68,29 @@ public class LoginRequest {
 
 
 
-                // The Response is read inside the main-thread runnable, so the body read runs on
-                // the main thread.
+                final int code = response.code();
+                String body = null;
+                if (code == 200) {
+                    try {
+                        body = response.body().string();
+                    } catch (IOException e) {
+                        body = null;
+                    }
+                }
+                final String result = body;
+
+                // The body is read on the OkHttp thread; only the callbacks run on the main thread.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
 
                         try {
-                            // A non-200 status only logs, and neither callback runs.
-                            if (response.code() == 200) {
-                                String result = response.body().string();
+                            // A non-200 status or an unreadable body reports a failure.
+                            if (result != null) {
                                 requestCallback.onSuccess(result);
                                 Log.i("login","success---"+result);
                             } else {
-
+                                requestCallback.onFailed("");
                                 Log.i("login","服务异常");
                             }
                         }catch (Exception e){
