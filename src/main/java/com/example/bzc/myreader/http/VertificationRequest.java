@@ -66,14 +66,20 @@ public class VertificationRequest {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-
+                    final String body;
+                    try {
+                        body = response.code() == 200 ? response.body().string() : null;
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    }
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                // Non-200 reports onFailed, unlike LoginRequest, which only logs.
+                                // Non-200 reports onFailed, as LoginRequest does.
                                 if (response.code() == 200) {
-                                    requestCallback.onSuccess(response.body().string());
+                                    requestCallback.onSuccess(body);
                                 } else {
                                    requestCallback.onFailed("");
                                    Log.i("vertification","服务异常");
@@ -110,13 +116,20 @@ public class VertificationRequest {
 
             @Override
             public void onResponse(Call call,final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.code() == 200 ? response.body().string() : null;
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             if (response.code() == 200) {
-                                requestCallback.onSuccess(response.body().string());
-                                // The body was already consumed on the line above; this logs the
+                                requestCallback.onSuccess(body);
+                                // The body was already consumed before posting; this logs the
                                 // body object's toString(), not the text.
                                 Log.i("voice","success---"+response.body().toString());
                             } else {
