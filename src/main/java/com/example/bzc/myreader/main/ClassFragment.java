@@ -489,6 +489,7 @@ public class ClassFragment extends BaseFragment {
     private void loadTransferClass(JSONObject jsonObject) {
         // Pending transfers are rebuilt on every response. Their entries are also appended to
         // classVos directly, so the list can show them before the class list arrives.
+        classVos.removeAll(transClassVos);
         transClassVos.clear();
         JSONObject array = jsonObject.getJSONObject("data");
         JSONArray data = array.getJSONArray("data");
@@ -577,6 +578,9 @@ public class ClassFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String result) {
                         System.out.println("修改班级--" + result);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -718,6 +722,9 @@ public class ClassFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String result) {
                         System.out.println("转让班级操作--" + result);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
