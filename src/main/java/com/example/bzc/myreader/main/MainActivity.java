@@ -100,21 +100,30 @@ public class MainActivity extends BaseActivity {
      * across tab switches instead of being recreated.
      */
     private void initFragment() {
-        homeFragment = new HomeFragment();
-        shopFragment = new ShopFragment();
-        mineFragment = new MineFragment();
-        bookshelfFragment = new BookshelfFragment();
-        rankingFragment = new RankingFragment();
-        classFragment = new ClassFragment();
         manager = getSupportFragmentManager();
-        manager.beginTransaction().
-                add(R.id.main_layout, homeFragment).
-                add(R.id.main_layout, shopFragment).
-                add(R.id.main_layout, mineFragment).
-                add(R.id.main_layout, classFragment).
-                add(R.id.main_layout, bookshelfFragment).
-                add(R.id.main_layout, rankingFragment).
-
+        homeFragment = manager.findFragmentByTag("home");
+        shopFragment = manager.findFragmentByTag("shop");
+        mineFragment = manager.findFragmentByTag("mine");
+        bookshelfFragment = manager.findFragmentByTag("bookshelf");
+        rankingFragment = manager.findFragmentByTag("ranking");
+        classFragment = manager.findFragmentByTag("class");
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+            shopFragment = new ShopFragment();
+            mineFragment = new MineFragment();
+            bookshelfFragment = new BookshelfFragment();
+            rankingFragment = new RankingFragment();
+            classFragment = new ClassFragment();
+            transaction.
+                    add(R.id.main_layout, homeFragment, "home").
+                    add(R.id.main_layout, shopFragment, "shop").
+                    add(R.id.main_layout, mineFragment, "mine").
+                    add(R.id.main_layout, classFragment, "class").
+                    add(R.id.main_layout, bookshelfFragment, "bookshelf").
+                    add(R.id.main_layout, rankingFragment, "ranking");
+        }
+        transaction.
                 hide(shopFragment).
                 hide(mineFragment).
                 hide(rankingFragment).hide(classFragment).hide(bookshelfFragment).
