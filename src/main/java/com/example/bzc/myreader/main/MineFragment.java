@@ -309,12 +309,14 @@ public class MineFragment extends Fragment implements ShareDialog.OnShareListene
                             SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "user_info",
                                     object.getJSONObject("data").toJSONString());
                             // The callback may arrive off the main thread, so view updates are
-                            // posted to the UI thread; initInfo touches bound views and would fail
-                            // if the view has been unbound meanwhile.
+                            // posted to the UI thread, and skipped if the view has been unbound
+                            // meanwhile (headImg is null then).
                             PictureThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    initInfo(object.getJSONObject("data").toJSONString());
+                                    if (headImg != null) {
+                                        initInfo(object.getJSONObject("data").toJSONString());
+                                    }
                                 }
                             });
                         }
@@ -377,7 +379,7 @@ public class MineFragment extends Fragment implements ShareDialog.OnShareListene
             @Override
             public void httpSuccess() {
 
-                Toast.makeText(getActivity(), "退出成功", Toast.LENGTH_LONG).show();
+                Toast.makeText(SoftApplication.getInstance(), "退出成功", Toast.LENGTH_LONG).show();
             }
 
             @Override
