@@ -225,8 +225,8 @@ public class RankingFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the ButterKnife bindings so the bound views are not held after the view is
-        // destroyed. A response arriving after this that touches the bound views would find them
-        // unbound.
+        // destroyed. The read-together loaders drop a response that arrives after this
+        // (getView() is null then).
         binder.unbind();
     }
 
@@ -476,6 +476,9 @@ public class RankingFragment extends Fragment {
                             public void run() {
                                 // There is no try here, unlike the other loaders. A malformed
                                 // response or a missing code throws on the UI thread.
+                                if (getView() == null) {
+                                    return;
+                                }
                                 JSONObject parseObject = JSON.parseObject(res);
                                 int code = parseObject.getInteger("code");
                                 if (code == 0) {
@@ -533,10 +536,13 @@ public class RankingFragment extends Fragment {
                         PictureThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 JSONObject parseObject = JSON.parseObject(res);
                                 int code = parseObject.getInteger("code");
                                 if (code == 0) {
-                                    String data = parseObject.getJSONArray("data").toJSONString();
+                                    String data = parseObject.getString("data");
                                     List<YueRankingReadTogetherClassResponse> classVoList = JSON.parseArray(data, YueRankingReadTogetherClassResponse.class);
                                     // The placeholder and the podium frame are switched so that
                                     // exactly one of them is visible.
