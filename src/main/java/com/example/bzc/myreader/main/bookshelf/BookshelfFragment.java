@@ -34,6 +34,20 @@ public class BookshelfFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        classBookshelfFragment = null;
+        releaseRecordFragment = null;
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof ClassBookshelfFragment) {
+                classBookshelfFragment = f;
+            } else if (f instanceof ReleaseRecordFragment) {
+                releaseRecordFragment = f;
+            }
+        }
+        if (classBookshelfFragment != null && releaseRecordFragment != null) {
+            currentFragment = classBookshelfFragment.isHidden() ? releaseRecordFragment : classBookshelfFragment;
+            selectTab(currentFragment == classBookshelfFragment ? tvClassBookshelf : tvReleaseRecord);
+            return;
+        }
         classBookshelfFragment = new ClassBookshelfFragment();
         releaseRecordFragment = new ReleaseRecordFragment();
         getChildFragmentManager().beginTransaction()
