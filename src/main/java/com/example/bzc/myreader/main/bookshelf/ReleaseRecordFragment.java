@@ -134,6 +134,7 @@ public class ReleaseRecordFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             sort = 2;
+            chageSortView();
             smartRefreshLayout.autoRefresh();
         }
     }
