@@ -86,8 +86,8 @@ public class LayoutAwardRecordsAndRecommendedReasonView extends LinearLayout {
      */
     public void setData(List<Map<String,String>> data) {
         initListener();
-        // Only a null list fills in the three built-in sample entries; a non-null list is ignored
-        // and never reaches the adapter.
+        // Only a null list fills in the three built-in sample entries; a non-null list is handed
+        // to the adapter.
         if (data == null) {
             Map<String,String> map=new HashMap<>();
             map.put("title"," *《呼噜复仇记》");
@@ -107,6 +107,8 @@ public class LayoutAwardRecordsAndRecommendedReasonView extends LinearLayout {
             listData.add(map1);
             listData.add(map2);
             adapterAwardRecords.setData(listData);
+        } else {
+            adapterAwardRecords.setData(data);
         }
         // The recommended reason is overwritten with fixed text whatever data is passed in.
         tvRecommendedReason.setText("1.阅读一本书，能够体会到看动画片一般的乐趣，阅读中有意想不到的反转，一场非常新奇的阅读体验，带来了无穷的思索和值得回味的人生教训。\n" +
