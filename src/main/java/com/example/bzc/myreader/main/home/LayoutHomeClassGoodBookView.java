@@ -136,9 +136,9 @@ public class LayoutHomeClassGoodBookView extends BaseCustomView{
                 intent.putExtra("title_name",tvClassBookName.getText());
                 intent.putExtra("gradeName",gradeName);
                 intent.putExtra("gradeId",gradeId);
-                // Until the first response has arrived, the column model is still null at this
-                // point.
-                intent.putExtra("Banner",yueGoodBookClassColumnResponse.getBanner());
+                // Until the first response has arrived, the column model is still null and no
+                // banner is passed.
+                intent.putExtra("Banner",yueGoodBookClassColumnResponse==null?null:yueGoodBookClassColumnResponse.getBanner());
                 intent.putExtra("type",0);
                 mActivity.startActivity(intent);
             }
