@@ -104,8 +104,9 @@ public class LayoutHomeReadingCompanionChallengeView extends BaseCustomView {
             RequestOptions options = new RequestOptions().error(R.mipmap.bg_given_books)
                     .transform(transformation);
             Glide.with(mActivity).asBitmap().load(data.getBannerUrl()).skipMemoryCache(false).dontAnimate().apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(mActivity.getApplicationContext(), 13)))).into(ivCompanionChallengeBanner);
-            // At most three books are shown. A null or empty list leaves the adapter holding its
-            // previous data.
+            // At most three books are shown. A null or empty list leaves the adapter with no
+            // books.
+            adapter.setData(new ArrayList<BookVo>());
             if (data.getBooks() != null) {
                 if (data.getBooks().size() > 0) {
                     if (data.getBooks().size() > 3) {
