@@ -136,10 +136,9 @@ public class MoreGoodBookAfterReadingActivity extends BaseActivity {
                 courseHolder.setTextView(R.id.tv_zan_num, jobDetialVo.getPraise() + "");
                 courseHolder.setTextView(R.id.tv_context, jobDetialVo.getComment());
 
-                // Redraws the praise colours and count for this row; on its own this bind never
-                // calls isAddBookshelf, so the shelf label is refreshed only when the shelf button
-                // is clicked.
+                // Redraws the praise colours and count and the shelf label for this row.
                 isLike(courseHolder, jobDetialVo);
+                isAddBookshelf(courseHolder, jobDetialVo);
 
                 Glide.with(getApplicationContext())
                         .asBitmap()
