@@ -307,9 +307,12 @@ public class MorePopularBooksActivity extends BaseActivity {
     }
 
     private void loadBooks(List<BookVo> bookVoList) {
-        // An empty or null page changes nothing: the list stays as it was, and the refresh or
-        // load-more indicator ends only through the 800 ms timeout set in the listeners.
+        // An empty or null first page empties the list, and a later one leaves it as it was; the
+        // refresh or load-more indicator ends only through the 800 ms timeout set in the listeners.
         if (bookVoList == null || bookVoList.size() <= 0) {
+            if (pageNum == 1 || type != 0) {
+                adapter.setData(new ArrayList<BookVo>());
+            }
             return;
         }
         rrLayoutRecycler.setVisibility(View.VISIBLE);
