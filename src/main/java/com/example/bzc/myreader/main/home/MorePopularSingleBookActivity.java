@@ -1,7 +1,6 @@
 package com.example.bzc.myreader.main.home;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -25,8 +23,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.base.BaseActivity;
 import com.example.bzc.myreader.base.BaseQuelyAdapter;
@@ -136,20 +132,16 @@ public class MorePopularSingleBookActivity extends BaseActivity {
                 itemImageView.setLayoutParams(params);
                 courseHolder.setTextView(R.id.tv_book_name, vo.getBookName());
 
-                // The bitmap is loaded at the exact cell size and set by hand, so a recycled
-                // holder may briefly show a cover from an earlier row.
+                // The bitmap is loaded at the exact cell size into the cover view, which replaces
+                // any earlier request still pending on a recycled holder.
                 Glide.with(getApplicationContext())
                         .asBitmap()
                         .load(vo.getBookCover())
                         .skipMemoryCache(false)
                         .dontAnimate()
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(), 8))))
-                        .into(new SimpleTarget<Bitmap>(viewItemWidth, coverImageHeight) {
-                            @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                courseHolder.getImageView(R.id.iv_book_icon).setImageBitmap(resource);
-                            }
-                        });
+                        .override(viewItemWidth, coverImageHeight)
+                        .into(courseHolder.getImageView(R.id.iv_book_icon));
                 courseHolder.setTextView(R.id.tv_number, vo.getCountCollect() + "教师喜欢");
 
                 // Positions 0 to 2 get their own ranking badge; every later row shares the fourth
@@ -234,6 +226,9 @@ public class MorePopularSingleBookActivity extends BaseActivity {
     @Override
     public void setHttpFailed(String tag, String msg) {
         super.setHttpFailed(tag, msg);
+        if (tag.equals("最受欢迎Top10-图书列表") && pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
@@ -241,8 +236,8 @@ public class MorePopularSingleBookActivity extends BaseActivity {
 
 
     /**
-     * An empty or null page changes nothing, so the previous list stays visible and load-more
-     * keeps its last state.
+     * An empty or null first page clears the list; an empty or null later page changes nothing,
+     * and load-more keeps its last state.
      */
     private void loadBooks(List<BookVo> resultsBeans) {
         if (resultsBeans != null && resultsBeans.size() > 0) {
@@ -262,6 +257,8 @@ public class MorePopularSingleBookActivity extends BaseActivity {
                 adapter.addData(resultsBeans);
                 smartRefreshLayout.finishLoadMore();
             }
+        } else if (pageNum == 1) {
+            adapter.setData(new ArrayList<>());
         }
     }
 
