@@ -138,9 +138,10 @@ public class SpecialBookActivity extends BaseActivity {
             List<BannerVo> bookVoList = JSON.parseArray(jsonString, BannerVo.class);
 
             if(bookVoList != null){
-                // This compares pageSize, which is always 10, so this branch is never taken and
-                // every page goes through the append path below.
-                if(pageSize == 1){
+                // Page 1 starts from a fresh adapter so its rows replace the old ones; later
+                // pages go through the append path below.
+                if(page == 1){
+                    initRecyclerView();
                     if (bookVoList != null && bookVoList.size() == 0) {
                         smartRefreshLayout.setEnableLoadMore(false);
                         return;
