@@ -89,6 +89,8 @@ public class PersonalMessageFragment extends Fragment {
                 getMessage();
             }
         });
+        pageNum = 1;
+        messages.clear();
         getMessage();
         return rootView;
     }
@@ -97,6 +99,7 @@ public class PersonalMessageFragment extends Fragment {
         Map<String, Object> params = new HashMap<>();
         params.put("limit", pageSize);
         params.put("offset", pageNum);
+        final int page = pageNum;
         final HttpRequest request = new HttpRequest.Builder().setUrl(Contance.URL_PERSONAL_SUMMARY)
                 .setParams(params).build();
         ThreadUtil.getInstance().execute(new Runnable() {
@@ -115,6 +118,20 @@ public class PersonalMessageFragment extends Fragment {
 
                     @Override
                     public void onFailed(String error) {
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (page > 1 && pageNum == page) {
+                                    pageNum--;
+                                }
+                                Toast.makeText(mActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                                if (messages.isEmpty()) {
+                                    llEmpty.setVisibility(View.VISIBLE);
+                                    tvNull.setVisibility(View.VISIBLE);
+                                    tvNull.setText("暂无个人消息");
+                                }
+                            }
+                        });
                     }
                 });
             }
