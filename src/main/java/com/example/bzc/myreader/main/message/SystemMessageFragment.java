@@ -90,6 +90,7 @@ public class SystemMessageFragment extends Fragment {
                 // Cleared before the request so results from the new page 1 replace the list
                 // instead of being appended to the old items.
                 bannerVos.clear();
+                adapter.notifyDataSetChanged();
                 getMessage();
             }
         });
