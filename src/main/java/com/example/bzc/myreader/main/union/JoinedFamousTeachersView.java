@@ -36,6 +36,7 @@ public class JoinedFamousTeachersView<T> extends FrameLayout {
     private ViewPager2 connotViewPage;
     private RecyclerView recyclerView;
     private CallBack callBack;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public JoinedFamousTeachersView(@NonNull Context context) {
         super(context);
@@ -125,14 +126,17 @@ public class JoinedFamousTeachersView<T> extends FrameLayout {
         connotViewPage.setVisibility(VISIBLE);
 
         // Keeps every page alive offscreen, so a large list keeps every page in memory.
-        connotViewPage.setOffscreenPageLimit(viewList.size());
+        connotViewPage.setOffscreenPageLimit(viewList.isEmpty()
+                ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : viewList.size());
         viewPageActivity = new ViewPageAdapter(viewList, layout);
         connotViewPage.setAdapter(viewPageActivity);
         connotViewPage.setCurrentItem(currentPosition, false);
 
-        // Each call registers one more callback, so calling this again makes every scroll notify
-        // the callback once more.
-        connotViewPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // Each call replaces the callback registered by the previous call.
+        if (pageChangeCallback != null) {
+            connotViewPage.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -143,7 +147,8 @@ public class JoinedFamousTeachersView<T> extends FrameLayout {
                     callBack.refshView(viewList.get(position), currentPosition);
                 }
             }
-        });
+        };
+        connotViewPage.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     public static class PagerViewHolder extends RecyclerView.ViewHolder {
