@@ -186,9 +186,8 @@ public class PersonalClassDataActivity extends BaseActivity {
                 //抽取透明度
                 float fraction = Math.abs(a) / appBarLayout.getTotalScrollRange();
                 if (verticalOffset < -250) {
-                    // This equals getTotalScrollRange rather than a 0-1 fraction, so changeAlpha
-                    // multiplies the alpha far past 255 once scrolled beyond 250 px.
-                    float alfh = Math.abs(a) / fraction;
+                    // The 0-1 collapse fraction scales the alpha once scrolled beyond 250 px.
+                    float alfh = fraction;
                     //追加改变顶部色值
                     toolbar.setBackgroundColor(changeAlpha(0xffffffff, alfh));
                     Drawable toolbarBackIcon = getResources().getDrawable(R.drawable.ic_group);
@@ -207,7 +206,7 @@ public class PersonalClassDataActivity extends BaseActivity {
                 if (fraction == 1) {
                     collapsingToolbar.setCollapsedTitleTextColor(changeAlpha(0xff000000, 1));
                 } else if (fraction > 0.4) {
-                    float alfh = Math.abs(a) / fraction - 0.4f;
+                    float alfh = fraction - 0.4f;
                     //追加改变标题色值
                     collapsingToolbar.setCollapsedTitleTextColor(changeAlpha(0xff000000, alfh));
                 } else {
