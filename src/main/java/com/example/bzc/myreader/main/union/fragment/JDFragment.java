@@ -59,11 +59,13 @@ public class JDFragment extends BaseFragment {
     private int pageNum = 1;
     private int pageSize = 10;
     /**
-     * Index of the card whose book preview was last expanded; the book response is stored into
-     * this row, so a second expansion before the first reply arrives sends that reply to the later
-     * row.
+     * Index of the card whose book preview toggle was last tapped.
      */
     private int select = 0;
+    /**
+     * Rows waiting for their book preview, keyed by the request tag sent for each of them.
+     */
+    private final HashMap<String, JiDiVo> pendingBooks = new HashMap<>();
     /**
      * Category sent as the "category" request parameter and used to pick the header image; 1, 2
      * and 3 each have an image.
@@ -191,7 +193,9 @@ public class JDFragment extends BaseFragment {
                                     // Books are fetched only on the first expansion; later
                                     // expansions reuse entityList without a request.
                                     if (jdEntity.entityList == null || jdEntity.entityList.size() == 0) {
-                                        getHttp("获取合作出版社的代表图书", String.format(Contance.URL_PARTNER_LIST_BOOKS, jdEntity.getId()), new HashMap<>());
+                                        String bookTag = "获取合作出版社的代表图书" + jdEntity.getId();
+                                        pendingBooks.put(bookTag, jdEntity);
+                                        getHttp(bookTag, String.format(Contance.URL_PARTNER_LIST_BOOKS, jdEntity.getId()), new HashMap<>());
                                     } else {
                                         connotAdapter.notifyDataSetChanged();
                                     }
@@ -332,12 +336,12 @@ public class JDFragment extends BaseFragment {
     @Override
     public void setHttpData(String method, JSONObject result) {
         super.setHttpData(method, result);
-        switch (method) {
+        JiDiVo bookOwner = pendingBooks.remove(method);
+        switch (bookOwner != null ? "获取合作出版社的代表图书" : method) {
             case "获取合作出版社的代表图书":
                 List<BookEntity> list = JSON.parseArray(result.getJSONArray("data").toJSONString(), BookEntity.class);
-                // The response is not tied to a row, so it is written into the row recorded in
-                // select when the click happened.
-                jdVideoVos.get(select).entityList = list;
+                // The response is written into the row that sent the request with this tag.
+                bookOwner.entityList = list;
                 connotAdapter.notifyDataSetChanged();
                 break;
             case "获取合作单位列表":
