@@ -132,6 +132,9 @@ public class ZSYDFragment extends BaseFragment {
                         // Marks only the tapped row as playing and clears every other row. A full
                         // notifyDataSetChanged then rebinds all rows, so the old row goes back to
                         // its cover and the new row starts playing.
+                        if(currentVideoPlay != null){
+                            currentVideoPlay.stop();
+                        }
                         for(int i=0;i<zsydVideoVos.size();i++){
                             if(position == i){
                                 zsydVideoVos.get(i).setPlaying(true);
