@@ -94,10 +94,9 @@ public class MingShiLiChengBeiView extends View {
         // grade.
         if (vo.getGradeAvgReadWords() != null) {
             JSONObject jsonObject = JSON.parseObject(vo.getGradeAvgReadWords());
-            // Throws if the key for currentGrade is absent, since jsonObject1 would be null before
-            // toJSONString.
+            // If the key for currentGrade is absent, jsonObject1 is null and no charts are added.
             JSONObject jsonObject1 = JSON.parseObject(jsonObject.getString(currentGrade + ""));
-            String s1 = jsonObject1.toJSONString();
+            String s1 = jsonObject1 == null ? null : jsonObject1.toJSONString();
             ExcellenceMilestoneEntity.AvgVo avgVo2 = JSON.parseObject(s1, ExcellenceMilestoneEntity.AvgVo.class);
             // currentGrade must be 1 to 6; 0 or 7 throws ArrayIndexOutOfBoundsException. Set
             // before setChildViewData, which puts it in the titles.
