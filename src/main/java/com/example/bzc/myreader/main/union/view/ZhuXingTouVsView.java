@@ -119,7 +119,7 @@ public class ZhuXingTouVsView extends View {
     /**
      * Divides and rounds half up to two places, e.g. 2/3 gives 0.67.
      */
-    public double div(long v1, long v2) {
+    public double div(double v1, double v2) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         b1.divide(b2, 2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -128,9 +128,9 @@ public class ZhuXingTouVsView extends View {
 
    public static class Data {
         //阅读老师
-        public long teacherNum;
+        public double teacherNum;
         //阅读阅伴
-        public long avgNum;
+        public double avgNum;
         public boolean isFlage;
         //总数
         public String number;
@@ -147,10 +147,6 @@ public class ZhuXingTouVsView extends View {
 
         public String tabTitle;
 
-        /**
-         * The double values are cut to whole numbers, so 5.9 becomes 5 and bars for values below 1
-         * become zero height.
-         */
         public Data(String tabTitle,String tex1, String tex2, String title1, String title2, String message, String number, double teacherNum, double avgNum, boolean isFlage) {
             this.tabTitle = tabTitle;
             this.tex1 = tex1;
@@ -159,8 +155,8 @@ public class ZhuXingTouVsView extends View {
             this.title2 = title2;
             this.message = message;
             this.number = number;
-            this.teacherNum = (int) teacherNum;
-            this.avgNum = (int) avgNum;
+            this.teacherNum = teacherNum;
+            this.avgNum = avgNum;
             this.isFlage = isFlage;
         }
     }
