@@ -22,7 +22,7 @@ public class ExcellentClassAnalysisResponseEntity implements Serializable {
      * One data point in the series; all numbers are primitives, so a missing value arrives as 0
      * and cannot be told apart from a real zero.
      */
-    public static class AnalysisData{
+    public static class AnalysisData implements Serializable {
         private double compPercent;
         private double data;
         private double readWords;
