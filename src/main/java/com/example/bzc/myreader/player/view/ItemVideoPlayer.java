@@ -268,7 +268,7 @@ public class ItemVideoPlayer extends BasePlayer implements VideoPlayerBtmBarList
 
     @Override
     public void toggleFullScreen() {
-        listener.toggleFullScreen();
+        if (null != listener) listener.toggleFullScreen();
     }
 
     private Handler updateTimeHandler = new Handler();
@@ -363,16 +363,21 @@ public class ItemVideoPlayer extends BasePlayer implements VideoPlayerBtmBarList
     //切换视频
     public void swichVideo(VideoParam param) {
         try {
+            boolean hadPlayer = mediaPlayer != null;
+            videoUrl = param.getVideoUrl();
             // Creates a player first if stop() has released the previous one.
             initMediaPalyer();
             // The cover shows until onPrepared hides it.
             videoCoverImg.setVisibility(View.VISIBLE); //先显示封面
             Glide.with(mContext).load(param.getCoverUrl()).into(videoCoverImg);
-            mediaPlayer.stop();
-            // reset() returns the player to idle, which setDataSource requires.
-            mediaPlayer.reset();
-            mediaPlayer.setDataSource(param.getVideoUrl());
-            mediaPlayer.prepareAsync(); //异步准备
+            if (hadPlayer) {
+                updateTimeHandler.removeCallbacks(updateTimeRunnable);
+                mediaPlayer.stop();
+                // reset() returns the player to idle, which setDataSource requires.
+                mediaPlayer.reset();
+                mediaPlayer.setDataSource(param.getVideoUrl());
+                mediaPlayer.prepareAsync(); //异步准备
+            }
             topBar.setTitle(param.getVideoName());
         } catch (IOException e) {
             e.printStackTrace();
