@@ -150,15 +150,15 @@ public class SearchActivity extends BaseActivity {
                     return;
                 }
             }
-            // Below 10 entries the new word is appended at the end. At 10 it is inserted at index
-            // 0 and index 10, the oldest tail entry, is dropped. Example: with 10 stored words,
-            // adding "x" gives x plus the first 9 old words.
+            // Below 10 entries the new word is appended at the end. At 10 the oldest entry, index
+            // 0, is dropped and the new word is appended. Example: with 10 stored words, adding
+            // "x" gives the last 9 old words plus x.
             if (words.size() < 10) {
                 words.add(word);
             } else {
-                //移除最后一个
-                words.add(0, word);
-                words.remove(10);
+                //移除第一个
+                words.remove(0);
+                words.add(word);
             }
             SharePreferenceUtil.setStringValue(SoftApplication.getInstance(), "history_search_word", JSON.toJSONString(words));
         }
