@@ -131,12 +131,15 @@ public class ModifyPersonalInfoActivity extends BaseActivity implements SelectPh
     }
 
     private void initInfo() {
-        // Reads the cache written by updateUserInfo on success. userInfo is checked for null only
-        // around the avatar load, and every field read after it assumes a cached profile.
+        // Reads the cache written by updateUserInfo on success. With no cached profile the fields
+        // keep their defaults.
         String info = SharePreferenceUtil.getStringValue(SoftApplication.getInstance(), "user_info");
         UserInfo userInfo = JSON.parseObject(info, UserInfo.class);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getAvatar())) {
             Glide.with(this).load(userInfo.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headImg);
+        }
+        if (userInfo == null) {
+            return;
         }
 
         name = userInfo.getUsername();
@@ -290,7 +293,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity implements SelectPh
 
     /**
      * gradeDialog stays null until the grade response arrives. Tapping the grade row before then
-     * throws.
+     * does nothing.
      */
     @OnClick({R.id.head_img, R.id.name_tv, R.id.birthday_layout, R.id.school_layout, R.id.grade_layout,
             R.id.submit, R.id.gender_layout})
@@ -311,7 +314,9 @@ public class ModifyPersonalInfoActivity extends BaseActivity implements SelectPh
                 locationDialog.showDiloag();
                 break;
             case R.id.grade_layout:
-                gradeDialog.showDialog();
+                if (gradeDialog != null) {
+                    gradeDialog.showDialog();
+                }
                 break;
             case R.id.submit:
                 updateUserImg();
