@@ -126,8 +126,8 @@ public class SecondPerfectActivity extends BaseActivity{
     }
 
     /**
-     * Until this runs, gradeDialog is null, so tapping the grade row before the grade response
-     * arrives would throw in selectGrade().
+     * Until this runs, gradeDialog is null, so selectGrade() ignores taps on the grade row made
+     * before the grade response arrives.
      */
     private void initGradeDialog(final List<String>grades){
         gradeDialog = new BottomDialog.Builder(SecondPerfectActivity.this)
@@ -207,6 +207,9 @@ public class SecondPerfectActivity extends BaseActivity{
     }
     @OnClick(R.id.layout_content2)
     public void selectGrade(){
+        if(gradeDialog == null){
+            return;
+        }
         gradeDialog.showDialog();
     }
     /**
