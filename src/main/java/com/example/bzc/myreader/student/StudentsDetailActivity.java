@@ -255,6 +255,7 @@ public class StudentsDetailActivity extends BaseActivity {
         map.put("limit", pageSize);
         map.put("page", pageNum);
         map.put("status", status);
+        final int requestStatus = status;
         HttpRequest request = new HttpRequest.Builder()
                 .setParams(map)
                 .setUrl(url)
@@ -278,13 +279,15 @@ public class StudentsDetailActivity extends BaseActivity {
                                     if (array != null) {
                                         final List<JSONObject> tempList = JSON.parseArray(array.toJSONString(), JSONObject.class);
 
-                                        if (status == 1) {
+                                        if (requestStatus == 1) {
                                             passingDetail.addAll(tempList);
                                         } else {
                                             passedDetail.addAll(tempList);
                                         }
-                                        details.addAll(tempList);
-                                        adapter.notifyDataSetChanged();
+                                        if (requestStatus == status) {
+                                            details.addAll(tempList);
+                                            adapter.notifyDataSetChanged();
+                                        }
 
                                     }
                                 } else {
