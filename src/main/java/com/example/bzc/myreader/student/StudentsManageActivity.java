@@ -408,12 +408,10 @@ public class StudentsManageActivity extends BaseActivity implements SelectStuden
                                 JSONObject jsonObject = JSON.parseObject(result);
                                 if (jsonObject.getInteger("code") == 0) {
                                     JSONObject data = jsonObject.getJSONObject("data");
-                                    // Once the server reports no more pages, load-more is turned
-                                    // off for good. Refresh does not turn it back on.
+                                    // Load-more follows the server's hasMore flag on every page,
+                                    // so a reload of page 1 turns it back on when needed.
                                     hasMore = data.getBoolean("hasMore");
-                                    if (!hasMore) {
-                                        smartRefreshLayout.setEnableLoadMore(false);
-                                    }
+                                    smartRefreshLayout.setEnableLoadMore(hasMore);
                                     JSONArray arry = data.getJSONArray("data");
                                     // A missing data array ends here, before the title and the
                                     // guide are updated.
