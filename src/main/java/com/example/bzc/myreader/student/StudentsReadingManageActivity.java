@@ -285,7 +285,16 @@ public class StudentsReadingManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(String msg) {
-
+                        if (flag) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (pageNum > 1) {
+                                        --pageNum;
+                                    }
+                                }
+                            });
+                        }
                     }
                 });
             }
