@@ -1174,6 +1174,7 @@ public class YueRankingReadActivity extends BaseActivity implements ShareDialog.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                try {
                                 JSONObject jsonObject = JSON.parseObject(result);
                                 if (jsonObject.getInteger("code") == 0) {
                                     List<YueRankingReadTogetherClassResponse> voList = JSON.parseArray(jsonObject.getString("data"), YueRankingReadTogetherClassResponse.class);
@@ -1208,6 +1209,9 @@ public class YueRankingReadActivity extends BaseActivity implements ShareDialog.
                                     }
                                 } else {
                                     Toast.makeText(YueRankingReadActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                                }
+                                } catch (Exception e) {
+                                    Log.e(getClass().toString(), "run: 共读班级榜" + e.toString());
                                 }
                             }
                         });
@@ -1247,6 +1251,7 @@ public class YueRankingReadActivity extends BaseActivity implements ShareDialog.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                try {
                                 JSONObject jsonObject = JSON.parseObject(result);
                                 if (jsonObject.getInteger("code") == 0) {
                                     List<YueRankingReadTogetherClassResponse> listMy = JSON.parseArray(jsonObject.getString("data"), YueRankingReadTogetherClassResponse.class);
@@ -1273,6 +1278,9 @@ public class YueRankingReadActivity extends BaseActivity implements ShareDialog.
                                     }
                                 } else {
                                     Toast.makeText(YueRankingReadActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                                }
+                                } catch (Exception e) {
+                                    Log.e(getClass().toString(), "run: 我的班级排行" + e.toString());
                                 }
                             }
                         });
