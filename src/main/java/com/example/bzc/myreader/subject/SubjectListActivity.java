@@ -92,8 +92,8 @@ public class SubjectListActivity extends BaseActivity {
                 // As with refresh, the footer closes on a 2000 ms timer independent of the
                 // response.
                 refreshlayout.finishLoadMore(2000);
-                // The page advances before the request; a failed request is not rolled back, so
-                // that page is skipped on the next load-more.
+                // The page advances before the request; a failed request rolls it back, so
+                // that page is asked for again on the next load-more.
                 page++;
                 loadData();
             }
@@ -116,6 +116,7 @@ public class SubjectListActivity extends BaseActivity {
         Map<String,Object> params = new HashMap<>();
         params.put("limit",limit);
         params.put("offset",page);
+        final int requestedPage = page;
         final HttpRequest httpRequest = new HttpRequest.Builder().setParams(params).setUrl(Contance.URL_SUBJECT_LIST).build();
         ThreadUtil.getInstance().execute(new Runnable() {
             @Override
@@ -145,18 +146,30 @@ public class SubjectListActivity extends BaseActivity {
                                         }
                                     }
                                 }else{
+                                    rollbackPage(requestedPage);
                                     Toast.makeText(SubjectListActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
                     }
-                    // Failures are swallowed; only the timed spinner close gives feedback.
+                    // A failure rolls the page back; only the timed spinner close gives feedback.
                     @Override
                     public void onFailed(String e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                rollbackPage(requestedPage);
+                            }
+                        });
                     }
                 });
             }
         });
+    }
+
+    private void rollbackPage(int requestedPage){
+        if(page == requestedPage && page > 1){
+            page--;
+        }
     }
 }
