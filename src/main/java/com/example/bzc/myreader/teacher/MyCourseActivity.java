@@ -124,6 +124,9 @@ public class MyCourseActivity extends BaseActivity implements ColumnPopWindow.On
 
     @Override
     public void setHttpFailed(String tag, String errMessage) {
+        if ("myCourse".equals(tag) && pageNum > 1) {
+            pageNum--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
