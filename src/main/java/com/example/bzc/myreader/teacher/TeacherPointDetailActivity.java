@@ -104,6 +104,11 @@ public class TeacherPointDetailActivity extends BaseActivity {
     private boolean hasMore=true;
 
     /**
+     * Bumped whenever the list restarts from page 1; replies from an older list are dropped.
+     */
+    private int listGeneration=0;
+
+    /**
      * The list the adapter shows; every page appends here.
      */
     private List<PointVo> points=new ArrayList<>();
@@ -233,6 +238,10 @@ public class TeacherPointDetailActivity extends BaseActivity {
         map.put("page", pageNum);
         map.put("limit", pageSize);
         map.put("pointType", pointType);
+        if(pageNum==1){
+            listGeneration++;
+        }
+        final int generation=listGeneration;
         final HttpRequest request = new HttpRequest.Builder()
                 .setUrl(Contance.URL_TEACHER_POINTS)
                 .setParams(map).build();
@@ -246,6 +255,9 @@ public class TeacherPointDetailActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if(generation!=listGeneration){
+                                    return;
+                                }
                                 JSONObject object = JSONObject.parseObject(result);
                                 // getInteger returns an Integer, so a reply with no "code" fails
                                 // on unboxing. A non-zero code shows the server's message.
