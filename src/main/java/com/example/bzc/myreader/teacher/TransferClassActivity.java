@@ -242,8 +242,8 @@ public class TransferClassActivity extends BaseActivity {
 
     /**
      * Fills the card and sets confirm state. A missing "id" or "authentication" fails when the
-     * Integer is unboxed. noAuthTv is shown for an unauthenticated result but never hidden again,
-     * so it stays visible on a later authenticated lookup.
+     * Integer is unboxed. noAuthTv is shown for an unauthenticated result and hidden for an
+     * authenticated one.
      */
     private void parseTeacherInfo(JSONObject data){
         targetTeacherId=data.getInteger("id");
@@ -257,6 +257,7 @@ public class TransferClassActivity extends BaseActivity {
                 .error(R.mipmap.icon_head)
                 .into(headImg);
         if(data.getInteger("authentication")==1){
+            noAuthTv.setVisibility(View.INVISIBLE);
             authImg.setImageResource(R.mipmap.icon_teacher_authentication);
             confirmBtn.setClickable(true);
             confirmBtn.setBackgroundResource(R.drawable.shape_tag_checked);
