@@ -502,6 +502,8 @@ public class SecondReleaseTaskActivity extends BaseActivity implements GradeAdap
      */
     private void loadBooks() {
         Map<String, Object> params = new HashMap<>();
+        final int requestCategoryId = currentCategoryId;
+        final int requestGradeId = currentGradeId;
         params.put("categoryId", currentCategoryId);
         params.put("gradeId", currentGradeId);
         params.put("page", pageNum);
@@ -551,6 +553,9 @@ public class SecondReleaseTaskActivity extends BaseActivity implements GradeAdap
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (requestCategoryId != currentCategoryId || requestGradeId != currentGradeId) {
+                                            return;
+                                        }
                                         for (BookVo vo : tempList) {
                                             // New books are checked again against selectMap, so
                                             // picks made on other pages or in search stay visible.
