@@ -62,6 +62,7 @@ public class TeacherReleaseRecordActivity extends BaseActivity implements Column
 
     ColumnPopWindow popWindow;
     private int pageNum = 1;
+    private int listGeneration = 0; // 每次从第一页重新加载时递增，旧请求的结果不再使用
     private int pageSize = 10;
     /**
      * The shared popup reports selections through onSelect, and this field tells that callback
@@ -227,6 +228,10 @@ public class TeacherReleaseRecordActivity extends BaseActivity implements Column
     }
 
     private void loadBookList() {
+        if (pageNum == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         Map<String, Object> params = new HashMap<>();
         // The "offset" parameter carries the page number, starting at 1, not a count of items to
         // skip. For example, page 3 with limit 10 sends offset=3.
@@ -253,6 +258,9 @@ public class TeacherReleaseRecordActivity extends BaseActivity implements Column
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != listGeneration) {
+                                    return;
+                                }
                                 JSONObject jsonObject = JSON.parseObject(result);
                                 int code = jsonObject.getInteger("code");
                                 if (code == 0){
@@ -271,8 +279,8 @@ public class TeacherReleaseRecordActivity extends BaseActivity implements Column
                                     }
                                     List<BookVo> list = JSON.parseArray(array.toJSONString(), BookVo.class);
                                     if(list!=null) {
-                                        // Pages are appended in arrival order. If two loads
-                                        // overlap, their items can interleave or repeat.
+                                        // Pages are appended in arrival order. Replies to loads
+                                        // made before the last reload are dropped above.
                                         bookVos.addAll(list);
                                         adapter.notifyDataSetChanged();
                                     }
