@@ -159,9 +159,10 @@ public class TaskDetailFragement extends Fragment {
     public void onStart() {
         super.onStart();
         // The list is reloaded from page one's state every time the fragment becomes visible
-        // again. Clearing first stops the same page being appended twice. pageNum is not reset
-        // here, so a return after loading more starts from the page last reached.
+        // again. Clearing first stops the same page being appended twice. pageNum is reset here
+        // as well, so a return after loading more starts again from page one.
         students.clear();
+        pageNum = 1;
         // adapter is created in onCreateView, which always runs before onStart.
         adapter.notifyDataSetChanged();
         getJobStudentList();
@@ -183,8 +184,8 @@ public class TaskDetailFragement extends Fragment {
                 // This only caps the loading indicator at 2000 ms. The request result does not
                 // close it.
                 refreshLayout.finishLoadMore(2000);
-                // The page is advanced before the request, and it is not rolled back if the
-                // request fails.
+                // The page is advanced before the request, and it is rolled back if the request
+                // fails.
                 pageNum ++;
                 getJobStudentList();
             }
@@ -267,6 +268,7 @@ public class TaskDetailFragement extends Fragment {
         }
         params.put("jobId", jobId);
         params.put("page",pageNum);
+        final int requestPage = pageNum;
         params.put("limit",pageSize);
         params.put("sortType",sortType);
         HttpRequest request = new HttpRequest.Builder()
@@ -284,6 +286,9 @@ public class TaskDetailFragement extends Fragment {
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (smartRefreshLayout == null) {
+                                    return;
+                                }
                                 System.out.println("任务学生列表---" + result);
                                 JSONObject jsonObject = JSON.parseObject(result);
                                 // getInteger returns an Integer, so unboxing it into an int throws
@@ -291,13 +296,10 @@ public class TaskDetailFragement extends Fragment {
                                 int code = jsonObject.getInteger("code");
                                 if (code == 0) {
                                     JSONObject data = jsonObject.getJSONObject("data");
-                                    // Once the server reports no more pages, load-more is switched
-                                    // off. Nothing shown here turns it back on, not even a refresh
-                                    // or a sort change.
+                                    // Load-more follows the server's hasMore flag on every
+                                    // response, so a refresh or sort change turns it back on.
                                     hasMore = data.getBoolean("hasMore");
-                                    if (!hasMore){
-                                        smartRefreshLayout.setEnableLoadMore(false);
-                                    }
+                                    smartRefreshLayout.setEnableLoadMore(hasMore);
                                     // The student rows sit in a nested "data" array inside the
                                     // outer "data" object. A missing array leaves the list as it
                                     // was.
@@ -315,11 +317,18 @@ public class TaskDetailFragement extends Fragment {
                         });
                     }
 
-                    // A failed request is ignored. No message is shown and the page counter stays
-                    // advanced.
+                    // A failed request shows a toast and rolls back an advanced page counter.
                     @Override
                     public void onFailed(String message) {
-
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (requestPage > 1 && pageNum == requestPage) {
+                                    pageNum--;
+                                }
+                                Toast.makeText(mActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }
@@ -330,8 +339,8 @@ public class TaskDetailFragement extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the view references once the view is gone. Requests still in flight can finish
-        // after this, when the bound fields are null.
+        // Clears the view references once the view is gone. A request still in flight can finish
+        // after this; its answer is then dropped, as smartRefreshLayout is null.
         binder.unbind();
     }
 }
