@@ -126,9 +126,9 @@ public class Contance {
     public static final String URL_RELEASE_BOOK_LIST = BASE_URL + URL_VERSION_V1 + "/book/publish";
     public static final String URL_TOGETHER_TIP = BASE_URL + URL_VERSION_V1 + "/book/togethers";
     public static final String URL_PUBLISH_CATEGORY = BASE_URL + URL_VERSION_V1 + "/book/teacher/publish";
-    public static final String URL_BOOK_NEED = BASE_URL + URL_VERSION_V1 + "/v1/book/needed";
+    public static final String URL_BOOK_NEED = BASE_URL + URL_VERSION_V1 + "/book/needed";
     public static final String URL_HOT_WORD = BASE_URL + URL_VERSION_V1 + "/book/hot_search";
-    public static final String URL_PASS_FEEDBACK = BASE_URL + URL_VERSION_V1 + "/v1/book/%1$s/%2$s/feedback";
+    public static final String URL_PASS_FEEDBACK = BASE_URL + URL_VERSION_V1 + "/book/%1$s/%2$s/feedback";
 
     public static final String URL_CHECK_COMMENT = BASE_URL + URL_VERSION_V1 + "/book/%1$s/comment/qualification";
 

@@ -93,13 +93,13 @@ public class PassTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(65_500));
         assertEquals("01:05", text(detail, R.id.time_tv));
 
-        server.answer("/v1/v1/book/42/11/feedback", ok("{}"));
+        server.answer("/v1/book/42/11/feedback", ok("{}"));
         tap(pager, "题目有误？点此反馈");
         DialogFragment feedback = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("feedback");
         ((EditText) feedback.getDialog().findViewById(R.id.dialog_input_et)).setText("选项有误");
         click(feedback.getDialog().findViewById(R.id.dialog_submit_tv));
         BackendRule.await(() -> "反馈已提交".equals(ShadowToast.getTextOfLatestToast()));
-        String note = server.lastRequest("/v1/v1/book/42/11/feedback").body;
+        String note = server.lastRequest("/v1/book/42/11/feedback").body;
         assertTrue(note, note.contains("选项有误") && note.contains("宋妈是谁？"));
 
         click(detail.findViewById(R.id.pass_submit_btn));
