@@ -67,9 +67,11 @@ public class BottomDialog extends Dialog {
         if (builder != null){
             title = builder.title;
             itemClickInterface = builder.itemClickInterface;
-            // The dialog keeps its own copy of the builder's items. Passing a null item list to
-            // the builder makes this line throw.
-            items.addAll(builder.items);
+            // The dialog keeps its own copy of the builder's items. A null item list leaves the
+            // list empty.
+            if (builder.items != null){
+                items.addAll(builder.items);
+            }
             titleTv.setText(title);
         }
          itemAdapter = new ItemAdapter(items);
