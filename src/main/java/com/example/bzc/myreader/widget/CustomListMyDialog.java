@@ -69,8 +69,8 @@ public class CustomListMyDialog extends Dialog implements View.OnClickListener {
                     .into(iv_img);
 
         } else {
-            // With no avatar URL the placeholder is set as a background, not loaded through Glide.
-            iv_img.setBackgroundResource(R.mipmap.icon_head);
+            // With no avatar URL the placeholder is set as the image, not loaded through Glide.
+            iv_img.setImageResource(R.mipmap.icon_head);
         }
         tv_name.setText(builder.getData().getName());
         tv_school_name.setText(builder.getData().getSchool_name());
