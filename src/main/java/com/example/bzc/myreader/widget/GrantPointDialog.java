@@ -78,16 +78,14 @@ public class GrantPointDialog extends Dialog implements View.OnClickListener {
      */
     private Map<Long, Integer> map = new HashMap<>();//最终合集
     /**
-     * Filled with 0 for every student in setStudents and never cleared, so students from an
-     * earlier list stay in it. A value of 0 means "not filled in" and is skipped when the grant is
-     * assembled.
+     * Cleared and filled with 0 for every student in setStudents. A value of 0 means "not filled
+     * in" and is skipped when the grant is assembled.
      */
     private Map<Long, Integer> customMap = new HashMap<>();//自定义发放：学生 -> 阅芽数
     private Map<Long, Integer> averageMap = new HashMap<>();//平均发放：学生 -> 阅芽数
     private Context mContext;
     /**
-     * Running sum of the custom amounts, added to on every edit. It is not lowered when a field is
-     * retyped: typing 5 and then 50 adds 5, then 50, for 55.
+     * Running sum of the custom amounts, recomputed from customMap on every edit.
      */
     private int customTotalNum;
     StudentAdapter adapter;
@@ -149,6 +147,7 @@ public class GrantPointDialog extends Dialog implements View.OnClickListener {
      * reads customMap.get(id) == 0, which would unbox null for a student that has no entry.
      */
     public void setStudents(List<StudentVo> students) {
+        customMap.clear();
         for (StudentVo stu : students) {
             customMap.put(stu.getStudentId(), 0);
         }
@@ -367,13 +366,17 @@ public class GrantPointDialog extends Dialog implements View.OnClickListener {
             ((StudentHolder) holder).nameTv.setText(students.get(position).getName());
             ((StudentHolder) holder).levelTv.setText(students.get(position).getRankValue());
             ((StudentHolder) holder).pointNumTv.setText(students.get(position).getPoint() + "阅芽");
-            // A recycled row keeps its old text, so it is blanked only when this student has no
-            // amount yet. A non-zero amount does not restore the text, so a recycled row may still
-            // show another student's value.
+            // A recycled row keeps its old text and watcher, so the old watcher is removed and the
+            // text is set to this student's stored amount, blank when it has none.
+            if (((StudentHolder) holder).watcher != null) {
+                ((StudentHolder) holder).pointEdit.removeTextChangedListener(((StudentHolder) holder).watcher);
+            }
             if (customMap.get(students.get(position).getStudentId()) == 0) {
                 ((StudentHolder) holder).pointEdit.setText("");
+            } else {
+                ((StudentHolder) holder).pointEdit.setText(customMap.get(students.get(position).getStudentId()) + "");
             }
-            ((StudentHolder) holder).pointEdit.addTextChangedListener(new TextWatcher() {
+            ((StudentHolder) holder).watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -386,22 +389,31 @@ public class GrantPointDialog extends Dialog implements View.OnClickListener {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!TextUtils.isEmpty(s.toString().trim())) {
-                        int num = Integer.parseInt(s.toString().trim());
-                        // The new amount is checked against the balance but never stored, and the
-                        // field keeps the rejected text.
-                        if (customTotalNum + num > totalNum) {
+                    {
+                        int num = TextUtils.isEmpty(s.toString().trim()) ? 0 : Integer.parseInt(s.toString().trim());
+                        int old = 0;
+                        customTotalNum = 0;
+                        for (int value : customMap.values()) {
+                            customTotalNum += value;
+                        }
+                        if (students.size() > position) {
+                            old = customMap.get(students.get(position).getStudentId());
+                        }
+                        // An amount over the balance is not stored, and the field keeps the
+                        // rejected text.
+                        if (customTotalNum - old + num > totalNum) {
                             Toast.makeText(mContext, "可发放阅芽不足", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        customTotalNum += num;
+                        customTotalNum += num - old;
                         // Guards against a position that is stale after the list has shrunk.
                         if (students.size() > position) {
                             customMap.put(students.get(position).getStudentId(), num);
                         }
                     }
                 }
-            });
+            };
+            ((StudentHolder) holder).pointEdit.addTextChangedListener(((StudentHolder) holder).watcher);
         }
 
         @Override
@@ -416,6 +428,7 @@ public class GrantPointDialog extends Dialog implements View.OnClickListener {
         private TextView levelTv;
         private EditText pointEdit;
         private TextView pointNumTv;
+        private TextWatcher watcher;
 
         public StudentHolder(View itemView) {
             super(itemView);
