@@ -32,6 +32,10 @@ public class InputDialogForFeedBack extends DialogFragment {
         void sendStr(String s);
     }
 
+    public InputDialogForFeedBack() {
+        this(null);
+    }
+
     public InputDialogForFeedBack(IInputFinishCallback callback) {
         this.callback = callback;
         setStyle(STYLE_NO_TITLE, R.style.Theme_dialog);
@@ -65,7 +69,9 @@ public class InputDialogForFeedBack extends DialogFragment {
                     Toast.makeText(getContext(), "请输入点评内容", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                callback.sendStr(text);
+                if (callback != null) {
+                    callback.sendStr(text);
+                }
                 dismiss();
             }
         });
