@@ -58,10 +58,10 @@ public class ManageStudentDialog extends Dialog implements View.OnClickListener 
     private OnRefreshOrLoadMoreListener listener;//刷新或加载更多的监听,加载数据不是对话框本身，由他人加载
     private SmartRefreshLayout smartRefreshLayout;
     /**
-     * Stays 0 until the first refresh. Load-more increments before calling the listener, so after
-     * a refresh (page 1) the first load-more asks for page 2.
+     * Starts at 1, the page the caller supplies first, and is reset to 1 on refresh. Load-more
+     * increments before calling the listener, so after page 1 the first load-more asks for page 2.
      */
-    private int pageNum;
+    private int pageNum = 1;
     private Context mContext;
     private int classId;
     public ManageStudentDialog(Context context) {
