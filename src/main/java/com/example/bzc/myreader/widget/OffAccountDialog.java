@@ -3,7 +3,6 @@ package com.example.bzc.myreader.widget;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
@@ -161,7 +160,7 @@ public class OffAccountDialog extends Dialog implements View.OnClickListener {
     private void loadClassesList() {
         HttpRequest request = new HttpRequest.Builder().setUrl(Contance.URL_CLASSES).build();
         // The request is started from a worker thread, and the callback code below shows toasts
-        // from whatever thread it runs on.
+        // on the main thread.
         ThreadUtil.getInstance().execute(new Runnable() {
             @Override
             public void run() {
@@ -169,11 +168,11 @@ public class OffAccountDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void onSuccess(String response) {
                         System.out.println("首页班级" + response);
-                        JSONObject jsonObject = JSON.parseObject(response);
-                        // Looper.prepare gives the callback thread a Looper so Toast can be
-                        // created there. It throws if that thread already has a Looper.
-                        // Looper.loop below then blocks the thread for good.
-                        Looper.prepare();
+                        final JSONObject jsonObject = JSON.parseObject(response);
+                        // The result is handled on the main thread so Toast can be shown there.
+                        mContext.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
                         // getInteger returns an Integer, so a missing "code" fails when it is
                         // unboxed for the comparison.
                         if (jsonObject.getInteger("code") == 0) {
@@ -188,7 +187,8 @@ public class OffAccountDialog extends Dialog implements View.OnClickListener {
                         } else {
                             Toast.makeText(mContext, "服务异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
-                        Looper.loop();
+                            }
+                        });
 
                     }
 
@@ -214,8 +214,10 @@ public class OffAccountDialog extends Dialog implements View.OnClickListener {
                     @Override
                     public void onSuccess(String response) {
                         System.out.println("注销账户" + response);
-                        JSONObject jsonObject = JSON.parseObject(response);
-                        Looper.prepare();
+                        final JSONObject jsonObject = JSON.parseObject(response);
+                        mContext.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
                         // Both code == 0 and ok == true are needed; a missing "ok" fails when it
                         // is unboxed.
                         if (jsonObject.getInteger("code") == 0 && jsonObject.getBoolean("ok")) {
@@ -230,7 +232,8 @@ public class OffAccountDialog extends Dialog implements View.OnClickListener {
                         } else {
                             Toast.makeText(mContext, "服务异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
-                        Looper.loop();
+                            }
+                        });
                     }
 
                     @Override
