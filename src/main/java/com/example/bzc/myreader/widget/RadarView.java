@@ -18,8 +18,8 @@ public class RadarView extends View {
 
     private int count = 4; // 顶变形数量
     /**
-     * Computed once from the initial count, so with count 4 each axis is π/2 apart; titles and
-     * data need count entries for spokes, labels and region to line up.
+     * Computed from count and recomputed when titles are set, so with count 4 each axis is π/2
+     * apart; titles and data need count entries for spokes, labels and region to line up.
      */
     private float angle = (float) (Math.PI * 2 / count);
 
@@ -186,10 +186,10 @@ public class RadarView extends View {
         mValuePaint.setAlpha(255);
 
         for (int i = 0; i < titles.length; i++) {
-            // data[i] is read before the null and length check, so data must hold at least
-            // titles.length entries.
-            double percent = data[i];
+            // data[i] is read only after the null and length check; a missing entry counts as 0.
+            double percent = 0;
             if (data != null && data.length - 1 >= i) {
+                percent = data[i];
                 // Values above maxValue are clamped so a point never goes past the outer ring;
                 // values under 0 are not clamped.
                 if (data[i] >= maxValue) {
@@ -222,6 +222,8 @@ public class RadarView extends View {
      */
     public void setTitles(String[] titles){
         this.titles = titles;
+        this.count = titles.length;
+        this.angle = (float) (Math.PI * 2 / count);
     }
 
     public void setData(double[] data){
