@@ -220,8 +220,12 @@ public class SelectStudentDialog extends Dialog implements View.OnClickListener 
                     // Map values are the same instances held in studentList, so removeAll matches
                     // them.
                     studentList.removeAll(students);
-                    adapter.notifyDataSetChanged();
                 }
+                for (StudentVo student : studentList) {
+                    student.setChecked(false);
+                }
+                setBtnText(0);
+                adapter.notifyDataSetChanged();
                 // The listener is called without a null check, so setListener must come first.
                 listener.operateStudents(showType, students);
                 dismiss();
@@ -231,6 +235,11 @@ public class SelectStudentDialog extends Dialog implements View.OnClickListener 
                 selectAllTv.setText("全选");
                 map.clear();
                 selectAll = false;
+                for (StudentVo student : studentList) {
+                    student.setChecked(false);
+                }
+                setBtnText(0);
+                adapter.notifyDataSetChanged();
                 dismiss();
                 break;
         }
