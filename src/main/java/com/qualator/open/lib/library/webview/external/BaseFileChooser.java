@@ -1,6 +1,7 @@
 package com.qualator.open.lib.library.webview.external;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -130,7 +131,7 @@ public class BaseFileChooser implements IFileChooser {
         // it is image picking action
         intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("image/*");
+        intent.setType(acceptTypes != null && acceptTypes.length > 0 && acceptTypes[0] != null && acceptTypes[0].contains("/") ? acceptTypes[0] : "*/*");
         ((Activity) context).startActivityForResult(Intent.createChooser(intent, "Image Chooser"), 10000);
         return true;
 
@@ -184,6 +185,7 @@ public class BaseFileChooser implements IFileChooser {
                 defaultIntent.setType("*/*");
             }
             Intent intent = defaultBackIntent != null ? defaultBackIntent : defaultIntent;
+            cameraFile = null;
             // Returns true even if takePhotoVideoForResult skipped the launch because context was
             // missing or not an Activity.
             takePhotoVideoForResult(intent, 9999);
@@ -227,7 +229,7 @@ public class BaseFileChooser implements IFileChooser {
         Intent intent = new Intent();
         // CLEAR_TOP is set on the capture intent alongside the action.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        String action = mediaType == MediaType2.VIDEO ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE;
+        String action = mediaType == MediaType2.VIDEO ? MediaStore.ACTION_VIDEO_CAPTURE : mediaType == MediaType2.AUDIO ? MediaStore.Audio.Media.RECORD_SOUND_ACTION : MediaStore.ACTION_IMAGE_CAPTURE;
         intent.setAction(action);
 
         // Also sets cameraFile, which the 9999 result handler reads back to find the captured
@@ -250,7 +252,11 @@ public class BaseFileChooser implements IFileChooser {
 
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            activity.startActivityForResult(intent, eventId);
+            try {
+                activity.startActivityForResult(intent, eventId);
+            } catch (ActivityNotFoundException e) {
+                deliverResult(null);
+            }
         }
     }
 
@@ -337,14 +343,14 @@ public class BaseFileChooser implements IFileChooser {
                     }
 
                     if (cameraFile == null) {
-                        deliverResult(null);
+                        deliverResult(data != null ? data.getData() : null);
                         return true;
                     }
-                    // The camera app writes to cameraFile; if nothing was written, null is
-                    // delivered.
+                    // The camera app writes to cameraFile; if nothing was written, the URI
+                    // returned in data, if any, is delivered.
                     File file = new File(cameraFile.getPath());
                     if (!file.exists()) {
-                        deliverResult(null);
+                        deliverResult(data != null ? data.getData() : null);
                         return true;
                     }
                     Uri result = Uri.fromFile(file);
