@@ -344,7 +344,7 @@ public class AchievementsFamousTeachersActivity extends BaseActivity {
                 float percentage = Math.abs(offset) / appBarLayout.getTotalScrollRange();
                 // The toolbar stays fully transparent until the bar has scrolled more than 250 px.
                 if (verticalOffset < -250) {
-                    float alpha = Math.abs(offset) / percentage;
+                    float alpha = percentage;
                     toolbar.setBackgroundColor(changeAlpha(0xffffffff, alpha));
                     getResources().getDrawable(R.drawable.ic_group)
                             .setColorFilter(new PorterDuffColorFilter(changeAlpha(0xff000000, alpha), PorterDuff.Mode.SRC_ATOP));
@@ -358,7 +358,7 @@ public class AchievementsFamousTeachersActivity extends BaseActivity {
                 if (percentage == 1) {
                     tvTitle.setAlpha(1);
                 } else if (percentage > 0.4) {
-                    float alpha = Math.abs(offset) / percentage - 0.4f;
+                    float alpha = percentage - 0.4f;
                     tvTitle.setAlpha(alpha);
                 } else {
                     tvTitle.setAlpha(0f);
