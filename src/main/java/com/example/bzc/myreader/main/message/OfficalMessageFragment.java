@@ -99,8 +99,7 @@ public class OfficalMessageFragment extends Fragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(2000);
-                // The page number advances even if the request fails, so a failed page is skipped
-                // on the next load.
+                // The page number advances before the request; a failed request rolls it back.
                 pageNum++;
                 getMessage();
             }
@@ -120,6 +119,7 @@ public class OfficalMessageFragment extends Fragment {
         // The server's offset receives the page number starting at 1, not a count of items to
         // skip.
         map.put("offset",pageNum);
+        final int page = pageNum;
 
         final HttpRequest request = new HttpRequest.Builder()
                 .setUrl(Contance.URL_MSG_OFFICIAL_LIST)
@@ -131,7 +131,15 @@ public class OfficalMessageFragment extends Fragment {
                 request.get(new RequestCallback() {
                     @Override
                     public void onFailed(String message) {
-
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (page > 1 && pageNum == page) {
+                                    pageNum--;
+                                }
+                                Toast.makeText(mActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override

@@ -97,8 +97,8 @@ public class SystemMessageFragment extends Fragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum advances even if this request later fails or returns nothing, so a retry
-                // asks for the next page rather than repeating this one.
+                // pageNum advances before the request; a failed request rolls it back, so a retry
+                // asks for the same page again.
                 refreshLayout.finishLoadMore(1000);
                 pageNum++;
                 getMessage();
@@ -120,6 +120,7 @@ public class SystemMessageFragment extends Fragment {
         Map<String,Object> pramMap=new HashMap<>();
         pramMap.put("limit",pageSize);
         pramMap.put("offset",pageNum);
+        final int page = pageNum;
         HttpRequest request=new HttpRequest.Builder().setUrl(Contance.URL_MSG_PERSONAL_LIST).setParams(pramMap).build();
         ThreadUtil.getInstance().execute(new Runnable() {
             @Override
@@ -170,11 +171,19 @@ public class SystemMessageFragment extends Fragment {
                         });
                     }
 
-                    // Failures are ignored, so the list and the empty view keep their previous
-                    // state.
+                    // A failure keeps the list and the empty view as they were, shows a toast and
+                    // rolls back an advanced page.
                     @Override
                     public void onFailed(String error) {
-
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (page > 1 && pageNum == page) {
+                                    pageNum--;
+                                }
+                                Toast.makeText(mActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }
