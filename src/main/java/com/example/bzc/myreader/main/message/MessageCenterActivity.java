@@ -59,18 +59,23 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     private void initFragment() {
-
-        officalFragment = new OfficalMessageFragment();
-        personalFragment = new PersonalMessageFragment();
-        systemFragment = new SystemMessageFragment();
         manager = getSupportFragmentManager();
+        // A recreated screen gets its fragments back from the manager; only a new one adds them.
+        officalFragment = manager.findFragmentByTag("offical");
+        personalFragment = manager.findFragmentByTag("personal");
+        systemFragment = manager.findFragmentByTag("system");
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (officalFragment == null) {
+            officalFragment = new OfficalMessageFragment();
+            personalFragment = new PersonalMessageFragment();
+            systemFragment = new SystemMessageFragment();
+            transaction.add(R.id.message_layout,officalFragment,"offical")
+                    .add(R.id.message_layout,personalFragment,"personal")
+                    .add(R.id.message_layout,systemFragment,"system");
+        }
 
-        // All fragments are added in one transaction with only the official one shown, matching
-        // the radio button checked just after.
-        manager.beginTransaction().add(R.id.message_layout,officalFragment)
-                .add(R.id.message_layout,personalFragment)
-                .add(R.id.message_layout,systemFragment)
-                .hide(personalFragment)
+        // Only the official fragment is shown, matching the radio button checked just after.
+        transaction.hide(personalFragment)
                 .hide(systemFragment)
                 .show(officalFragment)
                 .commit();
