@@ -200,8 +200,6 @@ public class CollapsingFragment extends Fragment {
             case R.id.asc_tv:
                 sortType = 1;
                 pageNum = 1;
-                // hasMore is reset, but load-more is not re-enabled here once an earlier response
-                // has turned it off.
                 hasMore = true;
                 students.clear();
                 adapter.notifyDataSetChanged();
@@ -243,6 +241,7 @@ public class CollapsingFragment extends Fragment {
         }
         map.put("jobId", jobId);
         map.put("page", pageNum);
+        final int requestPage = pageNum;
         map.put("limit", pageSize);
         map.put("sortType", sortType);
 
@@ -274,11 +273,9 @@ public class CollapsingFragment extends Fragment {
                                     if (code == 0) {
                                         JSONObject dataObject = resultObject.getJSONObject("data");
                                         hasMore = dataObject.getBoolean("hasMore");
-                                        if (!hasMore) {
-                                            // Once the server reports no more pages, load-more
-                                            // stays disabled for the rest of this view.
-                                            smartRefreshLayout.setEnableLoadMore(false);
-                                        }
+                                        // Load-more follows the server's hasMore flag on every
+                                        // response, so a sort change turns it back on.
+                                        smartRefreshLayout.setEnableLoadMore(hasMore);
                                         JSONArray dataArray = dataObject.getJSONArray("data");
                                         if (dataArray != null) {
                                             List<TaskStudentVo> tempStudents = JSON.parseArray(dataArray.toJSONString(), TaskStudentVo.class);
@@ -299,7 +296,15 @@ public class CollapsingFragment extends Fragment {
 
                     @Override
                     public void onFailed(String errorMsg) {
-
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (requestPage > 1 && pageNum == requestPage) {
+                                    pageNum--;
+                                }
+                                Toast.makeText(mActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }
