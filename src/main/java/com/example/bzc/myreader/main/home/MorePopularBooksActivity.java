@@ -1,7 +1,6 @@
 package com.example.bzc.myreader.main.home;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,8 +23,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.base.BaseActivity;
 import com.example.bzc.myreader.base.BaseQuelyAdapter;
@@ -169,6 +166,14 @@ public class MorePopularBooksActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void setHttpFailed(String tag, String msg) {
+        super.setHttpFailed(tag, msg);
+        if (tag.equals("班级好书-更多图书") && pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     public void setBannerData(JSONObject data) {
         YueGoodBookClassColumnResponse yueGoodBookClassColumnResponse = JSON.parseObject(data.getJSONObject("data").toJSONString(),
                 YueGoodBookClassColumnResponse.class);
@@ -247,12 +252,7 @@ public class MorePopularBooksActivity extends BaseActivity {
 
                 //设置图书封面
                 Glide.with(getApplicationContext()).asBitmap().load(TextUtils.isEmpty(bookVo.getCoverUrl()) ?
-                        bookVo.getBanner() : bookVo.getCoverUrl()).skipMemoryCache(false).dontAnimate().apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(),8)))).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        courseHolder.getImageView(R.id.iv_book_icon).setImageBitmap(resource);
-                    }
-                });
+                        bookVo.getBanner() : bookVo.getCoverUrl()).skipMemoryCache(false).dontAnimate().apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dip2px(getApplicationContext(),8)))).into(courseHolder.getImageView(R.id.iv_book_icon));
                 //排名
                 if (position == 0) {
                     courseHolder.getView(R.id.fl_type_view).setBackground(getResources().getDrawable(R.drawable.icon_ranking_1));
