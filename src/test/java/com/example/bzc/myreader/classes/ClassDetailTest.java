@@ -3,6 +3,7 @@ package com.example.bzc.myreader.classes;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +100,28 @@ public class ClassDetailTest {
         }
         assertEquals(null, guide(detail));
         assertEquals(null, guide(openDetail()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the rows' 32dp buttons hold their text
+    public void theJoinRequestsSheetLoadsTheNextPage() throws Exception {
+        server.answer("/v1/class/11/before/students",
+                ok("{\"data\":[{\"studentId\":23,\"name\":\"小刚\"}],\"hasMore\":true}"),
+                page("{\"studentId\":24,\"name\":\"小丽\"}"));
+        openDetail();
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog requests = ShadowDialog.getLatestDialog();
+        RecyclerView students = requests.findViewById(R.id.refreshLayout_recyclerView);
+        assertEquals("小刚", rows(students, R.id.student_name_tv, 1));
+        assertEquals("1", server.takeRequest("/v1/class/11/before/students").query.get("page"));
+
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {300, 250, 20, 20};
+        for (int i = 0; i < actions.length; i++) { // the user drags the sheet's list up: load more
+            requests.findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(0, i * 10, actions[i], 10, ys[i], 0));
+        }
+        assertEquals("2", server.takeRequest("/v1/class/11/before/students").query.get("page"));
+        assertEquals("小刚,小丽", rows(students, R.id.student_name_tv, 2));
     }
 
     @Test

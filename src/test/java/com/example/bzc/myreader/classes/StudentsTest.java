@@ -118,6 +118,40 @@ public class StudentsTest {
     }
 
     @Test
+    public void aCustomGrantGoesOnlyToTheChosenStudents() throws Exception {
+        server.answer("/v1/class/grant/point", ok("null"));
+        click(manage.findViewById(R.id.grant_point_btn));
+        Dialog select = ShadowDialog.getLatestDialog();
+        click(select.findViewById(R.id.select_all_layout));
+        click(select.findViewById(R.id.select_student_btn));
+        Dialog grant = ShadowDialog.getLatestDialog();
+        click(grant.findViewById(R.id.custom_grant_tv));
+        RecyclerView each = grant.findViewById(R.id.recycle);
+        type(each, 0, "5");
+        type(each, 1, "5");
+        click(grant.findViewById(R.id.grant_btn));
+        BackendRule.await(() -> !grant.isShowing());
+
+        click(manage.findViewById(R.id.grant_point_btn));
+        RecyclerView choices = select.findViewById(R.id.refreshLayout_recyclerView);
+        rows(choices, R.id.student_name_tv, 2);
+        click(choices.getChildAt(0).findViewById(R.id.select_student_layout));
+        click(select.findViewById(R.id.select_student_btn));
+        assertEquals("小明", rows(each, R.id.student_name_tv, 1));
+        type(each, 0, "3");
+        click(grant.findViewById(R.id.grant_btn));
+        BackendRule.await(() -> !grant.isShowing());
+        assertEquals("[{\"studentId\":21,\"point\":3}]", server.lastRequest("/v1/class/grant/point").body);
+    }
+
+    /** Types the amount into the grant row at position, scrolled into view first (the list shows one row). */
+    private static void type(RecyclerView list, int position, String amount) throws InterruptedException {
+        list.scrollToPosition(position);
+        BackendRule.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        ((EditText) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.point_edit)).setText(amount);
+    }
+
+    @Test
     public void theDetailShowsPassesAndDeletesTheStudent() throws Exception {
         server.answer("/v1/class/student/21", page("{\"book\":{\"bookName\":\"西游记\"},\"pass\":{\"plan\":\"3/10\"}}"),
                 page("{\"book\":{\"bookName\":\"水浒传\"},\"pass\":{\"bestAccuracyDesc\":\"90%\",\"completeTime\":\"2024-03-02T10:00:00\"}}"));

@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.example.bzc.myreader.R;
@@ -88,6 +91,26 @@ public class TaskDetailTest {
 
         click(detail.findViewById(R.id.des_tv));
         asked(null, "2");
+    }
+
+    @Test
+    public void aListAnsweredAfterItsTabIsGoneIsDropped() throws Exception {
+        TaskDetailActivity detail = open(TaskDetailActivity.class);
+        TabLayout tabs = detail.findViewById(R.id.tablayout);
+        BackendRule.await(() -> tabs.getTabCount() == 3);
+        ViewPager pages = detail.findViewById(R.id.viewpager);
+        Fragment summary = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        Fragment last = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2);
+        server.hold(true);
+        click(detail.findViewById(R.id.des_tv));
+        asked(null, "2");
+        tabs.getTabAt(1).select(); // one tab at a time: a longer jump keeps every page until its scroll ends
+        tabs.getTabAt(2).select();
+        BackendRule.await(() -> summary.getView() == null); // the pager keeps only the last tab's neighbour
+        server.hold(false);
+        Thread.sleep(200);
+        BackendRule.await(() -> true);
+        assertEquals("小明,小红", rows(last.getView().findViewById(R.id.refreshLayout_recyclerView), R.id.name_tv, 2));
     }
 
     @Test
