@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.example.bzc.myreader.main.HomeFixtures.count;
 import static com.example.bzc.myreader.testsupport.Fixtures.ok;
@@ -139,6 +140,16 @@ public class HomeFragmentTest {
         assertEquals(21, topic.getIntExtra("subjectId", 0));
         assertEquals(1, topic.getIntExtra("type", 0));
         assertNotNull(server.takeRequest("/v1/msg/officals/markreadstatus")); // opening the messages marks them read
+    }
+
+    @Test
+    public void moreOpensTheClassBooksAfterTheColumnFailed() throws Exception {
+        HomeFixtures.logIn(0);
+        // On the API host, so it goes before the answer for any host that start() gives.
+        server.answerOn("api.teacher.readerapp.example", "/v1/good_book_class_column/2", "{\"code\":1,\"message\":\"暂无专栏\"}");
+        start(0);
+        BackendRule.await(() -> "暂无专栏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", assertOpens(R.id.tv_class_good_book, MorePopularBooksActivity.class).getStringExtra("gradeId"));
     }
 
     @Test

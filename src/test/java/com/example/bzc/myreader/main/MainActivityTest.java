@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.example.bzc.myreader.testsupport.Fixtures.ok;
@@ -73,6 +74,22 @@ public class MainActivityTest {
                 assertShown(shelf(main).getChildFragmentManager(), R.id.bookshelf_layout, ReleaseRecordFragment.class);
             }
         }
+        assertShown(shelf(main).getChildFragmentManager(), R.id.bookshelf_layout, ClassBookshelfFragment.class);
+    }
+
+    @Test
+    public void aRecreatedScreenReusesItsRestoredPages() {
+        HomeFixtures.logIn(0);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.class_box_radio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = c.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.main_layout).count());
+        assertShown(main, HomeFragment.class);
+        main.findViewById(R.id.class_box_radio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(main, BookshelfFragment.class);
         assertShown(shelf(main).getChildFragmentManager(), R.id.bookshelf_layout, ClassBookshelfFragment.class);
     }
 

@@ -100,6 +100,20 @@ public class RankingFragmentTest {
         assertEquals(0, ((TabLayout) page.findViewById(R.id.tablayout)).getTabCount());
     }
 
+    @Test
+    public void aReadTogetherClassRankingWithoutDataShowsThePlaceholder() throws Exception {
+        server.answer(RankingFixtures.RANKS, Fixtures.ok("[{\"id\":7,\"status\":1}]"));
+        // A list first, since the placeholder shows until an answer arrives; the next showing has no data.
+        server.answer("/v1/ranking_read_together/ranking_read_together_class", Fixtures.ok("[{\"class_name\":\"共读一班\"}]"), Fixtures.ok("null"));
+        View list = page.findViewById(R.id.ll_class_list_view);
+        View placeholder = page.findViewById(R.id.ll_defout_class_tab);
+        show();
+        BackendRule.await(() -> list.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.home_radio).performClick();
+        show();
+        BackendRule.await(() -> placeholder.getVisibility() == View.VISIBLE && list.getVisibility() == View.GONE);
+    }
+
     private String text(int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
