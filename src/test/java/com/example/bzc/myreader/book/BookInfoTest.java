@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ public class BookInfoTest {
             + "\"vdianProductLink\":\"https://shop.readerapp.example/item/42\"}";
     private static final String COMMENT = "[{\"commendId\":1,\"comment\":\"好书\",\"userName\":\"李老师\",\"praise\":2,\"hasReply\":true}]";
 
+    private ActivityController<BookInfoActivity> controller;
     private BookInfoActivity activity;
 
     @Before
@@ -52,7 +54,8 @@ public class BookInfoTest {
         server.answer("/v1/book/comments/current", ok("[]"));
         server.answer("/v1/book/comments", ok(COMMENT));
         server.answer("/v1/book/comment/1/replies", ok("[{\"id\":9,\"content\":\"同意\",\"userName\":\"王老师\",\"userType\":1}]"));
-        activity = Robolectric.buildActivity(BookInfoActivity.class, new Intent().putExtra("bookId", 42)).setup().get();
+        controller = Robolectric.buildActivity(BookInfoActivity.class, new Intent().putExtra("bookId", 42)).setup();
+        activity = controller.get();
         BackendRule.await(() -> "城南旧事".equals(text(R.id.book_name_tv)));
     }
 
@@ -85,6 +88,24 @@ public class BookInfoTest {
 
         click(activity.findViewById(R.id.tv_new));
         assertEquals("{book_id=42, commentStatus=2, limit=10, page=1, recomend=true, sort=createTime}", query(server, "/v1/book/comments"));
+    }
+
+    @Test
+    public void comingBackAfterASecondPageShowsTheFirstPageAgain() throws Exception {
+        RecyclerView comments = activity.findViewById(R.id.reading_recycle);
+        rows(comments, R.id.name_tv, 1);
+        server.takeRequest("/v1/book/comments");
+        server.answer("/v1/book/comments", ok("[{\"commendId\":2,\"comment\":\"很好\",\"userName\":\"张老师\",\"praise\":0}]"));
+        BookTests.pullUp(activity.findViewById(R.id.smart_refresh_layout));
+        assertEquals("李老师,张老师", rows(comments, R.id.name_tv, 2));
+        server.takeRequest("/v1/book/comments");
+
+        server.answer("/v1/book/comments", ok(COMMENT));
+        controller.pause().stop().restart().start().resume();
+        assertEquals("1", server.takeRequest("/v1/book/comments").query.get("page"));
+        Thread.sleep(200);
+        BackendRule.await(() -> true);
+        assertEquals("李老师", rows(comments, R.id.name_tv, 1));
     }
 
     @Test

@@ -16,12 +16,15 @@ import com.example.bzc.myreader.pass.PassDetailActivity;
 import com.example.bzc.myreader.pass.PassTwoActivity;
 import com.example.bzc.myreader.pass.SinglePassRecordActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.widget.InputDialogForFeedBack;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -107,6 +110,17 @@ public class PassTest {
         String body = server.lastRequest("/v1/book/11/questions").body;
         assertTrue(body, body.contains("\"answers\":[1,0]") && body.contains("\"time\":65"));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theFeedbackDialogOutlivesARecreatedPass() throws Exception {
+        server.answer("/v1/book/11/questions", ok("[{\"question\":\"英子住在哪里？\",\"options\":[{\"option\":\"北京\"},{\"option\":\"上海\"}]}]"));
+        ActivityController<PassDetailActivity> c = Robolectric.buildActivity(PassDetailActivity.class,
+                new Intent().putExtra("passId", 11L).putExtra("passName", "第十二关").putExtra("bookId", 42)).setup();
+        tap(c.get().findViewById(R.id.question_viewpager), "题目有误？点此反馈");
+        c.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(c.get().getSupportFragmentManager().findFragmentByTag("feedback") instanceof InputDialogForFeedBack);
     }
 
     @Test

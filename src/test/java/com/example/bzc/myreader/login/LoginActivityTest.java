@@ -106,6 +106,16 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aLoginTheServerRefusesIsToldAsAFailure() throws Exception {
+        activity.findViewById(R.id.iv_check).performClick();
+        type(R.id.login_phone_edit, "13800000000");
+        type(R.id.login_ver_pass_edit, "1234");
+        activity.findViewById(R.id.btn_login).performClick();
+        BackendRule.await(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("POST", server.lastRequest("/v1/user/login").method);
+    }
+
+    @Test
     public void emptyPhoneOrCodeIsRefused() {
         activity.findViewById(R.id.btn_login).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());

@@ -109,6 +109,25 @@ public class FamousTeachersTest {
     }
 
     @Test
+    public void teacherPageWithoutTheGradesAverageStillShowsTheMilestoneAndClasses() throws Exception {
+        server.answer("/v1/user/excellence/7", ok("{\"teacherId\":\"7\",\"name\":\"李名师\",\"levelId\":2,\"gradeId\":3}"));
+        server.answer("/v1/user/excellence/status", ok("{\"status\":false}"));
+        server.answer("/v1/user/excellence/7/medals", ok("[]"));
+        server.answer("/v1/user/excellence/7/milestone", ok("{\"daysCount\":120,\"gradeAvgReadWords\":\"{\\\"4\\\":{\\\"studentAvgReadWords\\\":5.5}}\"}"));
+        server.answer("/v1/user/excellence/7/analysis", ok("[{\"id\":11,\"className\":\"一班\",\"gradeName\":\"三年级\"}]"));
+        Intent intent = new Intent().putExtra("Data", JSON.parseObject("{\"teacherId\":\"7\"}", JoinedFamouTeachersEntity.class));
+        AchievementsFamousTeachersActivity page = Robolectric.buildActivity(AchievementsFamousTeachersActivity.class,
+                intent.setClassName("com.example.bzc.myreader", AchievementsFamousTeachersActivity.class.getName())).setup().get();
+        RecyclerView classes = page.findViewById(R.id.rv_banjishuju);
+        BackendRule.await(() -> text(classes, "120") != null && classes.getAdapter().getItemCount() == 2);
+        Thread.sleep(200);
+        BackendRule.await(() -> true);
+        assertEquals("李名师", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
+        classes.scrollToPosition(1);
+        BackendRule.await(() -> text(classes, "三年级一班") != null);
+    }
+
+    @Test
     public void classDataShowsTheClass() throws Exception {
         server.answer("/v1/user/excellence/11/detail", ok("{\"className\":\"一班\",\"gradeName\":\"三年级\",\"publishJobCount\":4,"
                 + "\"completePercent\":0.873,\"replyCount\":6,\"studentCount\":30}"));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.WebViewActivity;
@@ -107,6 +108,19 @@ public class UnionHomeTest {
         assertOpens(JoinedFamouTeachersActivity.class, shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.ll_specially_famous_teacher).findViewById(R.id.tv_right).performClick();
         assertOpens(SpeciallyFamouTeachersActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void noFamousTeachersLeavesTheRestOfTheHomeShown() throws Exception {
+        server.answer("/v1/user/excellence/showcase", ok("[]"));
+        UnionHomeActivity empty = Robolectric.buildActivity(UnionHomeActivity.class).setup().get();
+        BackendRule.await(() -> text(empty.getWindow().getDecorView(), "赵成员") != null
+                && "我的主页".contentEquals(((TextView) empty.findViewById(R.id.tv_user_name)).getText()));
+        Thread.sleep(200);
+        BackendRule.await(() -> true);
+        ViewPager2 pager = empty.findViewById(R.id.ll_joined_famou_teachers).findViewById(R.id.connot_view_page);
+        assertEquals(0, pager.getAdapter().getItemCount());
+        assertEquals(null, text(empty.getWindow().getDecorView(), "李名师"));
     }
 
     @Test
