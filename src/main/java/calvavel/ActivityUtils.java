@@ -177,7 +177,7 @@ public class ActivityUtils {
     }
 
     public static void requestGetAsync(final String url, final Map<String, Object> params, final boolean checkStatus, ResultCallback callback) {
-        final calvavel.MainThreadCallbackCopy mainCallback = new calvavel.MainThreadCallbackCopy(callback);
+        final MainThreadResultCallback mainCallback = new MainThreadResultCallback(callback);
         (new Thread(new Runnable() {
             public void run() {
                 try {
@@ -380,7 +380,7 @@ public class ActivityUtils {
 
 
     public static void requestPostAsync(final String url, final Map<String, Object> params, final boolean checkStatus, ResultCallback callback) {
-        final MainThreadCallbackCopy mainCallback = new MainThreadCallbackCopy(callback);
+        final MainThreadResultCallback mainCallback = new MainThreadResultCallback(callback);
         
           Thread requestThread = new Thread(new Runnable() {
             public void run() {

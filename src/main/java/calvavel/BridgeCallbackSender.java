@@ -84,7 +84,7 @@ public class BridgeCallbackSender implements JsCallback {
         } catch (Exception e) {
             Log.e("JSBridge", "result call exception", e);
         }
-        EventDispatcher2.dispatch(context, "jsbridge_h5_native_callback", request.toString(), result.toString());
+        BridgeEventDispatcher.dispatch(context, "jsbridge_h5_native_callback", request.toString(), result.toString());
         String callback = TextUtils.isEmpty(request.callback) ? "KDJSBridge2.onComplete" : request.callback;
         String eval = String.format("javascript:%s(%s);", callback, result.toString());
         if (evaluator != null) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Routes a named event with its parameter and result strings to a listener as a string map.
  */
-public class EventDispatcher2 {
+public class BridgeEventDispatcher {
 
     public static final EventListener defaultListener = new DefaultEventListener();
 

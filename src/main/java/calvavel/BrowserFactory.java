@@ -177,7 +177,7 @@ public class BrowserFactory {
                 };
 
                 String data = String.format("{\"url\":\"%s\"}", defaultValue);
-                EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_call",
+                BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_call",
                         data, null);
 
                 BridgeMessage message1 = null;
@@ -215,14 +215,14 @@ public class BrowserFactory {
                 }
 
                 if (message1 == null) {
-                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_call_illegal",
+                    BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_call_illegal",
                             data, null);
 
                     Log.w("JSBridge", "not bridge data");
                     return true;
 
                 } else if ("__pushData__".equals(message1.identifier)) {
-                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_handle_native_h5",
+                    BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_handle_native_h5",
                             message1.toString(), null);
                     BridgeParam param = message1.bridgeParam;
                     if (param == null || TextUtils.isEmpty(param.callbackId)) {
@@ -241,7 +241,7 @@ public class BrowserFactory {
                     }
                     return true;
                 } else {
-                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_handle_h5_native",
+                    BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_handle_h5_native",
                             message1.toString(), null);
 
                     BridgeCallbackSender sender = new BridgeCallbackSender(message1, view, jsBridgeInterface.eventListener);
@@ -255,7 +255,7 @@ public class BrowserFactory {
 
                     if (!"call".equals(message1.bridgeParam.action)) {
                         message1.bridgeParam.status = BridgeStatus.ACTION_UNKNOWN;
-                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
+                        BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
                                 message1.toString(), null);
                         sender.sendResult(-1, null, "jsbridge data illegal, action must be 'call'");
                         return true;
@@ -263,7 +263,7 @@ public class BrowserFactory {
                     if (TextUtils.isEmpty(message1.module) || TextUtils.isEmpty(message1.identifier)
                             || message1.param == null) {
                         message1.bridgeParam.status = BridgeStatus.PARAM_MISSING;
-                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
+                        BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_illegal",
                                 message1.toString(), null);
                         sender.sendResult(-1, null, "jsbridge data illegal, param missing");
                         return true;
@@ -271,7 +271,7 @@ public class BrowserFactory {
                     JsHandler sessionHandler;
                     if ("WDJSBridge".equals(message1.module) && "isMethodExist".equals(message1.identifier)) {
                         message1.bridgeParam.status = BridgeStatus.OK;
-                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
+                        BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
                                 message1.toString(), null);
                         final String module = message1.param.optString("module");
                         String method = message1.param.optString("identifier");
@@ -297,13 +297,13 @@ public class BrowserFactory {
                     sessionHandler = jsBridgeInterface.pluginManager.findPlugin(message1.module, message1.identifier);
                     if (sessionHandler == null) {
                         message1.bridgeParam.status = BridgeStatus.UNSUPPORTED_FEATURE;
-                        EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_fail",
+                        BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_fail",
                                 message1.toString(), null);
                         sender.sendResult(-1, null, "not found plugin");
                         return true;
                     }
                     message1.bridgeParam.status = BridgeStatus.OK;
-                    EventDispatcher2.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
+                    BridgeEventDispatcher.dispatch(jsBridgeInterface.eventListener, "jsbridge_h5_native_ok",
                             message1.toString(), null);
                     if (sessionHandler instanceof ExtendedJsHandler) {
                         jsBridgeInterface.activityHolder = new Session((ExtendedJsHandler) sessionHandler, sender);

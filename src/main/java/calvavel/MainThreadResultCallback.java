@@ -6,11 +6,11 @@ import android.os.Looper;
 /**
  * Hands a request's result, reached on the request thread, to its callback on the main thread.
  */
-public class MainThreadCallbackCopy implements ResultCallback {
+public class MainThreadResultCallback implements ResultCallback {
     public final ResultCallback callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public MainThreadCallbackCopy(ResultCallback callback) {
+    public MainThreadResultCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
