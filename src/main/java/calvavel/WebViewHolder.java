@@ -123,7 +123,7 @@ public class WebViewHolder {
             webView.setWebChromeClient(new ChromeClientWrapper(new WebChromeClientImpl(WebViewHolder.this)));
             webSettings = webView.getSettings();
             webView.setOnLongClickListener(new ElementLongClickListener(WebViewHolder.this));
-            webView.setDownloadListener(new DownloadListenerAdapter2(WebViewHolder.this));
+            webView.setDownloadListener(new SystemDownloadListenerAdapter(WebViewHolder.this));
             webView.setBlankPageMonitor(null);
         }
 

@@ -2,11 +2,11 @@ package calvavel;
 
 import android.webkit.DownloadListener;
 
-public class DownloadListenerAdapter2 implements DownloadListener {
+public class SystemDownloadListenerAdapter implements DownloadListener {
 
     public final WebViewHolder host;
 
-    public DownloadListenerAdapter2(WebViewHolder host) {
+    public SystemDownloadListenerAdapter(WebViewHolder host) {
         this.host = host;
     }
 
