@@ -538,8 +538,8 @@ public class ActivityUtils {
     // Encrypts pair.first with AES/ECB using the hex string in pair.second as the key
     public static byte[] aesEncryptWithHexKey(Pair<byte[], String> pair) {
         try {
-            String hexKey = (String)pair.second;
-            byte[] data = (byte[])pair.first;
+            String hexKey = pair.second;
+            byte[] data = pair.first;
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             byte[] key = new byte[hexKey.length() / 2];
 

@@ -428,7 +428,7 @@ public class StudentsManageActivity extends BaseActivity implements SelectStuden
                                     // The preference flag is set by showGrantPointGuide, so the
                                     // guide appears once per install, after the first successful
                                     // load.
-                                    boolean isFirst = (boolean) SharePreferenceUtil.getBooleanValue(SoftApplication.getInstance(),"grant_point_guide");
+                                    boolean isFirst = SharePreferenceUtil.getBooleanValue(SoftApplication.getInstance(),"grant_point_guide");
                                     if (isFirst) {
                                         return;
                                     }

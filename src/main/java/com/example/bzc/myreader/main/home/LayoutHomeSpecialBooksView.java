@@ -63,8 +63,8 @@ public class LayoutHomeSpecialBooksView extends BaseCustomView {
     public void initData() {
         Map<String, Object> map = new HashMap<>();
         // Requests at most 3 topics, starting from offset 1.
-        map.put("limit", (int) 3);
-        map.put("offset", (int) 1);
+        map.put("limit", 3);
+        map.put("offset", 1);
         // The tag string is the key setHttpData matches on; both must change together.
         getHttp("首页专题图书", Contance.URL_SUBJECT_LIST, map);
     }

@@ -200,7 +200,7 @@ public class OfficalMessageFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with((Activity) mActivity).load(messeges.get(position).getBannerUrl());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(mActivity).load(messeges.get(position).getBannerUrl());
             OfficalMessageHolder officalHolder = (OfficalMessageHolder) holder;
             requestBuilder.into(officalHolder.cover);
             officalHolder.titleTv.setText(messeges.get(position).getTitle());

@@ -267,7 +267,7 @@ public class UnionHomeActivity extends BaseActivity {
                         new ConnotAdapter<>(R.layout.layout_joined_famou_teachers, stringList, new ConnotAdapter.CallBack() {
                             @Override
                             public void onBindViewHolder(ConnotAdapter.ConnotHolder holder, int position) {
-                                JoinedFamouTeachersEntity sList = (JoinedFamouTeachersEntity) stringList.get(position);
+                                JoinedFamouTeachersEntity sList = stringList.get(position);
                                 // null entries pad the last page to a full group
                                 if (sList == null) {
                                     holder.itemView.setVisibility(View.INVISIBLE);
