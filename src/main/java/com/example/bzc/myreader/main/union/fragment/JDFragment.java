@@ -59,10 +59,6 @@ public class JDFragment extends BaseFragment {
     private int pageNum = 1;
     private int pageSize = 10;
     /**
-     * Index of the card whose book preview toggle was last tapped.
-     */
-    private int select = 0;
-    /**
      * Rows waiting for their book preview, keyed by the request tag sent for each of them.
      */
     private final HashMap<String, JiDiVo> pendingBooks = new HashMap<>();
@@ -181,7 +177,6 @@ public class JDFragment extends BaseFragment {
                         linearLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                select = i;
                                 if (jdEntity.isFlage) {
                                     jdEntity.isFlage = false;
                                     // 270 degrees is the collapsed arrow and 90 the expanded one.
