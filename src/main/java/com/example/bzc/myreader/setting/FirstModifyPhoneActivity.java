@@ -19,16 +19,21 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.bzc.myreader.R;
+import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.base.BaseActivity;
+import com.example.bzc.myreader.http.LoginRequest;
 import com.example.bzc.myreader.http.RequestCallback;
 import com.example.bzc.myreader.http.VertificationRequest;
 import com.example.bzc.myreader.model.UserInfo;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 import com.example.bzc.myreader.util.Util;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * First step of changing the phone number: it sends a code to the current number and then moves on
- * to the second step.
+ * First step of changing the phone number: it sends a code to the current number and moves on to
+ * the second step once the server accepts that code.
  */
 public class FirstModifyPhoneActivity extends BaseActivity {
 
@@ -100,13 +105,36 @@ public class FirstModifyPhoneActivity extends BaseActivity {
 
     private void next(){
         String ver = verEdit.getText().toString().trim();
-        // Only the length is checked here: a trimmed value of exactly 6 characters passes. The
-        // code is not sent anywhere before moving on.
+        // A trimmed value of exactly 6 characters is then checked by the server, the way
+        // FirstPasswordActivity checks its code: a login with the current number and the code.
         if(TextUtils.isEmpty(ver) || ver.length() != 6){
             Toast.makeText(this,"请输入正确的验证码",Toast.LENGTH_SHORT).show();
         }else{
-            Intent intent = new Intent(this,SecondModifyPhoneActivity.class);
-            startActivity(intent);
+            Map<String,String> map = new HashMap<>();
+            map.put("mobile",phoneEdit.getText().toString().trim());
+            map.put("password","");
+            map.put("verificationCode",ver);
+            LoginRequest request = new LoginRequest();
+            request.setParams(map);
+            request.post(new RequestCallback() {
+                @Override
+                public void onSuccess(String result) {
+                    JSONObject jsonObject = JSON.parseObject(result);
+                    if(jsonObject.getInteger("code") != 0){
+                        Toast.makeText(FirstModifyPhoneActivity.this,jsonObject.getString("message"),Toast.LENGTH_SHORT).show();
+                    }else if(jsonObject.getJSONObject("data") != null){
+                        // The login's fresh session replaces the stored one, as in FirstPasswordActivity.
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
+                        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(),"access_token",dataObject.getString("accessToken"));
+                        SharePreferenceUtil.setStringValue(SoftApplication.getInstance(),"user_info",JSONObject.toJSONString(dataObject));
+                        startActivity(new Intent(FirstModifyPhoneActivity.this,SecondModifyPhoneActivity.class));
+                    }
+                }
+
+                @Override
+                public void onFailed(String result) {
+                }
+            });
         }
     }
 

@@ -30,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Setting the password after a code check, and moving the account to a new phone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,10 +113,19 @@ public class PasswordAndPhoneTest {
         type(first, R.id.setting_pass_ver_edit, "12");
         Fixtures.click(first.findViewById(R.id.setting_step_btn));
         assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        // The code goes to the server, which refuses a wrong one, as a login with the current number.
+        server.answer("/v1/user/login", "{\"code\":1,\"message\":\"验证码错误\"}",
+                Fixtures.ok("{\"accessToken\":\"fresh\",\"mobile\":\"13800000000\"}"));
+        type(first, R.id.setting_pass_ver_edit, "654321");
+        Fixtures.click(first.findViewById(R.id.setting_step_btn));
+        BackendRule.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(first).getNextStartedActivity());
+        assertEquals("{\"mobile\":\"13800000000\",\"password\":\"\",\"verificationCode\":\"654321\"}",
+                sorted(server.lastRequest("/v1/user/login").body));
         type(first, R.id.setting_pass_ver_edit, "123456");
         Fixtures.click(first.findViewById(R.id.setting_step_btn));
 
-        SecondModifyPhoneActivity second = Fixtures.open(Account.next(first, SecondModifyPhoneActivity.class));
+        SecondModifyPhoneActivity second = Fixtures.open(Fixtures.started(first, SecondModifyPhoneActivity.class));
         type(second, R.id.setting_pass_phone_edit, "1390000");
         Fixtures.click(second.findViewById(R.id.setting_pass_ver_tv));
         assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast());
