@@ -74,9 +74,8 @@ public class BaseQuelyAdapter<T> extends RecyclerView.Adapter{
         if (list != null) {
             int OldCount = listData.size();
             listData.addAll(list);
-            // Notifies from the old size. Example: 10 items plus 5 new ones notifies (10, 15), a
-            // count that runs past the end of the list.
-            notifyItemRangeChanged(OldCount, listData.size());
+            // The new rows are inserted after the old ones: 10 items plus 5 new ones notifies (10, 5).
+            notifyItemRangeInserted(OldCount, list.size());
         }
     }
 

@@ -64,9 +64,22 @@ public class HomeScreensTest {
                 .putExtra("gradeName", "二年级").putExtra("gradeId", "2").putExtra("type", 0));
         BackendRule.await(() -> items(screen, R.id.rv_class_good_list) == 1);
         assertEquals("二年级好书", text(screen.getWindow().getDecorView(), R.id.title_tv));
+        List<String> told = new ArrayList<>(); // how the list hears of the next page
+        ((RecyclerView) screen.findViewById(R.id.rv_class_good_list)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+        });
         HomeFixtures.pull(screen.findViewById(R.id.refreshLayout), -400);
         BackendRule.await(() -> items(screen, R.id.rv_class_good_list) == 2);
         assertEquals(2, (int) JSON.parseObject(server.lastRequest("/v1/good_book_class_column/more").body).getInteger("page"));
+        assertEquals("[inserted 1+1]", told.toString());
     }
 
     @Test
