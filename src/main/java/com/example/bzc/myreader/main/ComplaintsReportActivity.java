@@ -162,6 +162,10 @@ public class ComplaintsReportActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("description",etTextinput.getText().toString().trim()); //反馈的信息内容
         params.put("feedType","投诉举报");
+        // The reason picked in the grid, by its name. No line of the code names this field: a guess.
+        if (feedbackType != null) {
+            params.put("feedbackType", feedbackType.getName());
+        }
         // Joins non-empty addresses with commas, e.g. "a.jpg,b.jpg"; with only the empty add slot,
         // images is sent as an empty string.
         if (imagePashList.size()!=0){

@@ -144,6 +144,7 @@ public class HelpTest {
         BackendRule.await(report::isFinishing);
         JSONObject sent = JSON.parseObject(server.lastRequest("/v1/feedback").body);
         assertEquals("评论区有不良内容", sent.getString("description"));
+        assertEquals("恶意评论", sent.getString("feedbackType"));
         assertEquals("https://static.example/a.jpg,https://static.example/a.jpg,https://static.example/a.jpg",
                 sent.getString("images"));
     }
