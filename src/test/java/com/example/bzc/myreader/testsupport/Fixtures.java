@@ -13,11 +13,15 @@ import com.example.bzc.myreader.SoftApplication;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
+
+import standin.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,5 +120,24 @@ public final class Fixtures {
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Opens a screen while the server holds its answers, and leaves it with back once it has asked
+     * for path; then the answers arrive and the main looper runs what they post.
+     */
+    public static void leaveBeforeTheAnswer(BackendStandIn server, String path, Supplier<ActivityController<?>> open)
+            throws InterruptedException {
+        long asked = server.requests().stream().filter(r -> r.path.equals(path)).count();
+        server.hold(true);
+        ActivityController<?> screen = open.get();
+        BackendRule.await(() -> server.requests().stream().filter(r -> r.path.equals(path)).count() > asked);
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        server.hold(false);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

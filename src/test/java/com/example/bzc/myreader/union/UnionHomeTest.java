@@ -23,6 +23,7 @@ import com.example.bzc.myreader.main.union.UnionHomeActivity;
 import com.example.bzc.myreader.model.JoinedFamouTeachersEntity;
 import com.example.bzc.myreader.model.UserInfo;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -66,6 +67,12 @@ public class UnionHomeTest {
 
     private static void assertOpens(Class<? extends Activity> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void theUserAnsweredAfterLeavingIsDropped() throws Exception {
+        server.answer("/v1/user/excellence/5", ok("{\"status\":true,\"name\":\"王老师\",\"avatar\":\"https://static.example/a.png\"}"));
+        Fixtures.leaveBeforeTheAnswer(server, "/v1/user/excellence/5", () -> Robolectric.buildActivity(UnionHomeActivity.class).setup());
     }
 
     @Test

@@ -633,6 +633,10 @@ public class UnionHomeActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Dropped once the screen is gone: Glide refuses a destroyed activity.
+                                if (isDestroyed()) {
+                                    return;
+                                }
                                 if (jsonObject.getInteger("code") == 0) {
                                     setTopNameView(jsonObject);
                                 } else {
