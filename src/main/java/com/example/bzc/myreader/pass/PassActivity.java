@@ -160,6 +160,10 @@ public class PassActivity extends BaseActivity{
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Dropped once the screen is gone: Glide refuses a destroyed activity.
+                                if (isDestroyed()) {
+                                    return;
+                                }
                                 JSONObject object = JSON.parseObject(result);
                                 // A missing code, "data", "book" or "pass" field throws here,
                                 // because nothing is null-checked.

@@ -12,10 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.pass.ErrorActivity;
+import com.example.bzc.myreader.pass.PassActivity;
 import com.example.bzc.myreader.pass.PassDetailActivity;
 import com.example.bzc.myreader.pass.PassTwoActivity;
 import com.example.bzc.myreader.pass.SinglePassRecordActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.example.bzc.myreader.widget.InputDialogForFeedBack;
 
 import org.junit.Before;
@@ -77,6 +79,13 @@ public class PassTest {
         Intent detail = started(list, PassDetailActivity.class);
         assertEquals("第11关", detail.getStringExtra("passName"));
         assertEquals(42, detail.getIntExtra("bookId", 0));
+    }
+
+    @Test
+    public void passesAnsweredAfterLeavingAreDropped() throws Exception {
+        server.answer("/v1/book/42/pass", ok("{\"book\":{\"bookName\":\"城南旧事\"},\"pass\":[{\"id\":1,\"follow\":1}]}"));
+        Fixtures.leaveBeforeTheAnswer(server, "/v1/book/42/pass",
+                () -> Robolectric.buildActivity(PassActivity.class, new Intent().putExtra("bookId", 42)).setup());
     }
 
     @Test
