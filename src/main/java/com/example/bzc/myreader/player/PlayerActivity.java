@@ -278,6 +278,10 @@ public class PlayerActivity extends BaseActivity implements BasePlayer.VideoList
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Dropped once the screen is gone: Glide refuses a destroyed activity.
+                                if (isDestroyed()) {
+                                    return;
+                                }
                                 JSONObject jsonObject = JSON.parseObject(result);
                                 // A code of 0 is treated as success; anything else shows the
                                 // server's message.
@@ -344,6 +348,8 @@ public class PlayerActivity extends BaseActivity implements BasePlayer.VideoList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving by the system back key ends and releases the playback too.
+        videoPlayer.stop();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

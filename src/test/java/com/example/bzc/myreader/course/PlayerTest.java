@@ -12,12 +12,15 @@ import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.player.PlayerActivity;
 import com.example.bzc.myreader.player.view.VideoPlayer;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -51,9 +54,10 @@ public class PlayerTest {
     }
 
     /** Opens the player on course 5 as answered, with its surface ready, once the first video plays. */
-    private PlayerActivity play(String course, Intent intent) throws InterruptedException {
+    private ActivityController<PlayerActivity> play(String course, Intent intent) throws InterruptedException {
         server.answer("/v1/book/course/5", ok(course));
-        PlayerActivity player = open(PlayerActivity.class, intent);
+        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity player = screen.get();
         SurfaceView surface = player.findViewById(R.id.surface_view);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
@@ -62,12 +66,25 @@ public class PlayerTest {
         // The shadow player prepares the video after a moment of the clock.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(((VideoPlayer) player.findViewById(R.id.video_player)).isPause());
-        return player;
+        return screen;
+    }
+
+    @Test
+    public void leavingWithTheBackKeyEndsThePlaybackAndALateCourseIsDropped() throws Exception {
+        ActivityController<PlayerActivity> screen = play(COURSE, new Intent().putExtra("courseId", 5));
+        VideoPlayer video = screen.get().findViewById(R.id.video_player);
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        assertTrue(video.isPause());
+        assertEquals(0, video.getCurrentTime()); // released: no player left to ask
+
+        Fixtures.leaveBeforeTheAnswer(server, "/v1/book/course/5",
+                () -> Robolectric.buildActivity(PlayerActivity.class, new Intent().putExtra("courseId", 5)).setup());
     }
 
     @Test
     public void thePreviewStopsAt30sAndVideosSwitchAndGoFullScreen() throws Exception {
-        PlayerActivity player = play(COURSE, new Intent().putExtra("courseId", 5));
+        PlayerActivity player = play(COURSE, new Intent().putExtra("courseId", 5)).get();
         VideoPlayer video = player.findViewById(R.id.video_player);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(video.isPause());
@@ -92,7 +109,7 @@ public class PlayerTest {
 
     @Test
     public void aCourseIsExchangedForPointsAndThenPlaysPastThePreview() throws Exception {
-        PlayerActivity player = play(COURSE, new Intent().putExtra("courseId", 5));
+        PlayerActivity player = play(COURSE, new Intent().putExtra("courseId", 5)).get();
         assertEquals(View.VISIBLE, player.findViewById(R.id.exchange_layout).getVisibility());
         assertEquals("20片阅芽", text(player, R.id.point_tv));
         click(player.findViewById(R.id.exchange_tv));
@@ -106,7 +123,7 @@ public class PlayerTest {
         assertEquals("课程兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("POST", server.lastRequest("/v1/book/course/5/exchange").method);
 
-        PlayerActivity exchanged = play(COURSE.replace("false", "true"), again);
+        PlayerActivity exchanged = play(COURSE.replace("false", "true"), again).get();
         assertEquals(View.GONE, exchanged.findViewById(R.id.exchange_layout).getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(((VideoPlayer) exchanged.findViewById(R.id.video_player)).isPause());
