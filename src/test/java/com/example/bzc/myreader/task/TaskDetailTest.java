@@ -19,6 +19,7 @@ import com.example.bzc.myreader.teacher.task.FirstReleaseTaskActivity;
 import com.example.bzc.myreader.teacher.task.TaskDetailActivity;
 import com.example.bzc.myreader.teacher.task.collapsing.CollapsingActivity;
 import com.example.bzc.myreader.testsupport.BackendRule;
+import com.example.bzc.myreader.testsupport.Fixtures;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,6 +47,7 @@ import static com.example.bzc.myreader.testsupport.Fixtures.started;
 import static com.example.bzc.myreader.testsupport.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +135,19 @@ public class TaskDetailTest {
         assertEquals("PUT", put.method);
         assertEquals(9, (int) JSON.parseObject(put.body).getInteger("jobId"));
         assertEquals("[11,12]", JSON.parseObject(put.body).getJSONArray("bookIds").toJSONString());
+    }
+
+    @Test
+    public void detailsThatFailedOrCameAfterLeavingLeaveNothingToEdit() throws Exception {
+        Fixtures.leaveBeforeTheAnswer(server, "/v1/class/job/9/details", () -> Robolectric.buildActivity(TaskDetailActivity.class,
+                new Intent().putExtra("jobVo", jobVo()).putExtra("classInfo", classVo())).setup());
+
+        server.answer("/v1/class/job/9/details", "{\"code\":500,\"message\":\"任务不存在\"}");
+        TaskDetailActivity detail = open(TaskDetailActivity.class);
+        BackendRule.await(() -> "任务不存在".equals(ShadowToast.getTextOfLatestToast()));
+        manage(detail, R.id.mod_tv);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

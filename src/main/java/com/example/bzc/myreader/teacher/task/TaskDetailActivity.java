@@ -281,6 +281,11 @@ public class TaskDetailActivity extends BaseActivity implements ManageTaskDialog
                         TaskDetailActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Dropped once the screen is gone: its tabs and Glide need a live
+                                // activity.
+                                if (isDestroyed()) {
+                                    return;
+                                }
 
                                 JSONObject object = JSON.parseObject(result);
 
@@ -474,6 +479,10 @@ public class TaskDetailActivity extends BaseActivity implements ManageTaskDialog
     private void modTask() {
 
         dialog.dismiss();
+        // Nothing to edit until the details have loaded.
+        if (bookVos.isEmpty()) {
+            return;
+        }
 
         List<BookVo> books = new ArrayList<>();
         books.addAll(bookVos);
