@@ -48,7 +48,7 @@ public class BackendStandIn {
             "api.teacher.readerapp.example", "qaapi.teacher.readerapp.example",
             "m.readerapp.example", "qam.readerapp.example",
             "farm.readerapp.example", "qafarm.readerapp.example",
-            "shop.readerapp.example", "qastore.readerapp.example", "static.example",
+            "shop.readerapp.example", "store.readerapp.example", "qastore.readerapp.example", "static.example",
             "api.daily.qualator.com", "api.pre.qualator.com",
             "oauth.cloudmall.example", "android.cloudmall.example", "android.mall.example",
             "shop.example", "pages.example"));

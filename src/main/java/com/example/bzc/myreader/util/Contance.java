@@ -39,9 +39,12 @@ public class Contance {
 
 
     /**
-     * Ends with "&" so callers can append further query parameters straight after type=1.
+     * Ends with "&" so callers can append further query parameters straight after type=1. The
+     * store's release host follows the test one as the other bases do (qa prefix off, https).
      */
-    public static final String URL_SHOPPING_CENTER = "http://qastore.readerapp.example?type=1&";
+    public static final String URL_SHOPPING_CENTER_DEBUG = "http://qastore.readerapp.example?type=1&";
+    public static final String URL_SHOPPING_CENTER_RELEASE = "https://store.readerapp.example?type=1&";
+    public static final String URL_SHOPPING_CENTER = URL_SHOPPING_CENTER_RELEASE;
     public static final String SHOP_URL = "https://shop.readerapp.example/";
 
     public static final String WEB_URL_ABOUT_YUEBAN = WEB_BASE_URL + "aboutYueban";

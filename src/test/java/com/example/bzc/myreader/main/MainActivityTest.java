@@ -14,7 +14,6 @@ import com.example.bzc.myreader.main.bookshelf.BookshelfFragment;
 import com.example.bzc.myreader.main.bookshelf.ClassBookshelfFragment;
 import com.example.bzc.myreader.main.bookshelf.ReleaseRecordFragment;
 import com.example.bzc.myreader.testsupport.BackendRule;
-import com.example.bzc.myreader.util.Contance;
 import com.example.bzc.myreader.util.SharePreferenceUtil;
 
 import org.junit.Rule;
@@ -58,7 +57,7 @@ public class MainActivityTest {
         main.findViewById(R.id.home_radio).performClick(); // again: nothing changes
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(main, HomeFragment.class);
-        assertEquals(Contance.URL_SHOPPING_CENTER + "token=token",
+        assertEquals("https://store.readerapp.example?type=1&token=token", // the release store, over https
                 shadowOf((WebView) main.findViewById(R.id.shop_webview)).getLastLoadedUrl());
     }
 
