@@ -66,10 +66,11 @@ public class CannotListView extends Fragment {
     }
 
     /**
-     * This must be called after the view has been created and stringList has been filled. The row
-     * layout is fixed and does not use the layout argument.
+     * Shows these strings. This must be called after the view has been created. The row layout is
+     * fixed and does not use the layout argument.
      */
-    public void showView() {
+    public void showView(List<String> stringList) {
+        this.stringList = stringList;
         ConnotAdapter<String> adapter = new ConnotAdapter<>(R.layout.layout_joined_famou_teachers, stringList, new ConnotAdapter.CallBack() {
             @Override
             public void onItemClick(int position) {

@@ -9,12 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bzc.myreader.R;
 import com.example.bzc.myreader.databinding.ActivitySearchBinding;
 import com.example.bzc.myreader.databinding.DialogLocationBinding;
 import com.example.bzc.myreader.databinding.FragmentTaskDetailBinding;
 import com.example.bzc.myreader.databinding.IncludeTimepickerBinding;
 import com.example.bzc.myreader.view.pickerevw.WheelAdapter;
 import com.example.bzc.myreader.view.pickerevw.WheelView;
+import com.example.bzc.myreader.widget.CannotListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -126,5 +132,18 @@ public class ViewsTest {
         touch(bar, t, t + 20, MotionEvent.ACTION_UP, 295, 505);
         assertEquals("[C, Z]", letters.toString());
         assertFalse(touch(bar, t, t + 30, MotionEvent.ACTION_DOWN, 10, 10));
+    }
+
+    @Test
+    public void theStringListShowsTheStringsItIsGiven() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CannotListView strings = CannotListView.newFragment(R.layout.cannot_list_view);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, strings).commitNow();
+        strings.showView(Arrays.asList("李老师", "", "王老师"));
+        RecyclerView list = strings.getView().findViewById(R.id.recycler_view);
+        layout(list, 1080, 1920);
+        assertEquals(3, list.getChildCount());
+        assertEquals("李老师", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.INVISIBLE, list.getChildAt(1).getVisibility());
     }
 }
