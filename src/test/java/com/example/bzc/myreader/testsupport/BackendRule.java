@@ -2,11 +2,15 @@ package com.example.bzc.myreader.testsupport;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,6 +31,9 @@ public class BackendRule extends BackendStandIn implements TestRule {
                 Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
                 enabled.setAccessible(true);
                 enabled.setBoolean(null, true);
+                // FileProvider keeps the folders it found at its first use, while each test has a
+                // new data folder: let it find this test's.
+                ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
                 start();
                 try {
                     base.evaluate();
